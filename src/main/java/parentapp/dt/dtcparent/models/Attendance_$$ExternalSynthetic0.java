@@ -1,0 +1,7 @@
+package parentapp.dt.dtcparent.models;
+
+/**
+ * Declares no members, fields or methods of its own.
+ */
+public class Attendance_$$ExternalSynthetic0 {
+}

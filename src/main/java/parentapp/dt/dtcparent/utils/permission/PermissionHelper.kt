@@ -1,0 +1,6 @@
+package parentapp.dt.dtcparent.utils.permission
+
+/**
+ * A plain class with no members or constructor parameters.
+ */
+class PermissionHelper
