@@ -72,7 +72,7 @@ class AppModule(private val mApp: App) {
                 .build()
 
         appLoginAuthAPIService = Retrofit.Builder()
-                .baseUrl("https://schoolbus.example/ProductsMobApi/SchoolBus/")
+                .baseUrl(mApp.getString(R.string.base_url))
                 .client(httpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -87,7 +87,7 @@ class AppModule(private val mApp: App) {
                 .build()
 
         appOpenAuthAPIService = Retrofit.Builder()
-                .baseUrl("https://schoolbus.example/ProductsMobApi/SchoolBus/")
+                .baseUrl(mApp.getString(R.string.base_url))
                 .client(httpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -191,7 +191,7 @@ class AppModule(private val mApp: App) {
                 .build()
 
         return Retrofit.Builder()
-                .baseUrl("https://schoolbus.example/ProductsMobApi/SchoolBus/")
+                .baseUrl(mApp.getString(R.string.base_url))
                 .client(httpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))

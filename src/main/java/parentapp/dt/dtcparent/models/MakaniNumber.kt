@@ -6,19 +6,19 @@ import com.google.gson.annotations.SerializedName
 data class MakaniNumber(
     @SerializedName("Status")
     @Expose
-    var Status: Boolean=false,
+    var status: Boolean=false,
     @SerializedName("ErrorMessage")
     @Expose
-    var ErrorMessage: String?= null,
+    var errorMessage: String?= null,
     @SerializedName("MakkaniNumber")
     @Expose
     var MakkaniNumber: String?= null,
     @SerializedName("Latitude")
     @Expose
-    var Latitude: Double=0.0,
+    var latitude: Double=0.0,
     @SerializedName("Longitude")
     @Expose
-    var Longitude: Double=0.0,
+    var longitude: Double=0.0,
 
     @SerializedName("locationName")
     var locationName: String?=null,

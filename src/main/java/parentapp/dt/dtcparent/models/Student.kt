@@ -95,15 +95,15 @@ data class Student(
 ) : Person {
     // This is computed on each read from studentName, which is immutable. It is "" when
     // StudentName was absent from the JSON.
-    override val personName: String
-        get() = studentName
+    override fun getPersonName(): String =
+        studentName
     // The identifier exposed through Person is the string studentCode, not the numeric studentUno
     // or studentID. When StudentCode is absent from the JSON, this is "", so two such students
     // share the same id.
-    override val personId: String
-        get() = studentCode
+    override fun getPersonId(): String =
+        studentCode
     // This always returns "". A student carries no image field, so callers must handle an empty
     // image for every student.
-    override val personImage: String
-        get() = ""
+    override fun getPersonImage(): String =
+        ""
 }

@@ -197,7 +197,7 @@ constructor(@Named("AutoAuth") private val apiInterface: ApiInterface, @Named("O
     }
 
     fun editStudentProfile(studentUno: Int, genderUno: Int, dateOfBirth: Long,
-                           institute: Int, gradeUno: Int, referenceId: String, emiratesID: String, studentName:String): Single<Response>
+                           institute: Int, gradeUno: Int, referenceId: String, emiratesID: String?, studentName:String): Single<Response>
     {
         val jsonObject = defaultParameter
         jsonObject.addProperty("StudentUno",studentUno)
@@ -212,7 +212,7 @@ constructor(@Named("AutoAuth") private val apiInterface: ApiInterface, @Named("O
         return apiInterface.UpdMobMstStudent(jsonObject)
     }
 
-    fun getFillMstStudentDivision(schoolUno: Int): Single<List<SchoolDivision>> {
+    fun getFillMstStudentDivision(schoolUno: Int?): Single<List<SchoolDivision>> {
         val jsonObject = defaultParameter
         jsonObject.addProperty("CustomerUno", schoolUno)
         jsonObject.addProperty("SchoolUno", schoolUno)

@@ -7,6 +7,7 @@ import dt.commons.utils.SharedPrefUtils
 import dt.commons.utils.Validate
 import java.net.MalformedURLException
 import java.net.URL
+import parentapp.dt.dtcparent.R
 import parentapp.dt.dtcparent.models.Guardian
 import parentapp.dt.dtcparent.models.ParentAccountDetailsContainer
 import parentapp.dt.dtcparent.models.PushMessage
@@ -86,7 +87,7 @@ constructor(private val prefs: SharedPreferences, private val operationSession: 
     fun getBaseImageURL(context: Context): String? {
         var url: URL? = null
         try {
-            url = URL("https://mobile-api.example/MobileApi/Transport/")
+            url = URL(context.getString(R.string.base_url))
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         }

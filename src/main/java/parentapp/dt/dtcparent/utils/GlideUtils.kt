@@ -10,7 +10,7 @@ object GlideUtils{
      * To set the options for the user image along
      * with signature on it to avoid caching
      */
-    fun getUserImageOptions(modifiedOn: Long): RequestOptions {
+    fun getUserImageOptions(modifiedOn: Int): RequestOptions {
         // The signature is part of Glide's memory and disk cache keys, so a different signature
         // loads the image again instead of using the cached copy.
         return RequestOptions
@@ -21,7 +21,7 @@ object GlideUtils{
                 .signature(getSignature(modifiedOn))
     }
 
-    private fun getSignature(modifiedOn: Long): Key {
+    private fun getSignature(modifiedOn: Int): Key {
         return IntegerVersionSignature(System.identityHashCode(modifiedOn))
     }
 }

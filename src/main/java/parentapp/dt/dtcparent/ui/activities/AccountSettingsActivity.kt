@@ -45,7 +45,7 @@ class AccountSettingsActivity : BaseActivity<AccountSettingsViewModel, FragmentA
         // Seeding the LiveData with the stored URL reuses the photo-loading observer. That
         // observer is attached afterwards in setupObservers and still receives this latest value.
         // A null URL loads nothing.
-        viewModel.updateUserImageSuccess.value = viewModel.imageUrl
+        viewModel.updateUserImageSuccess.value = viewModel.getImageUrl()
     }
 
     override fun setupObservers() {

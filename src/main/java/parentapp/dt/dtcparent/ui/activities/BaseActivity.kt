@@ -139,7 +139,7 @@ abstract class BaseActivity<VM, VB> : AppCompatActivity() where VM : BaseViewMod
     protected fun showMsg(msg: String) {
         val inflater = LayoutInflater.from(this)
         val customView = inflater.inflate(R.layout.dialog_alert_info, null, false)
-        showDialog(this, customView, View.OnClickListener {
+        showDialog(customView, View.OnClickListener {
 
         }, msg, getString(R.string.label_info))
     }
@@ -147,7 +147,7 @@ abstract class BaseActivity<VM, VB> : AppCompatActivity() where VM : BaseViewMod
     protected fun showError(view: View, msg: String) {
         val inflater = LayoutInflater.from(this)
         val customView = inflater.inflate(R.layout.dialog_alert_info, null, false)
-        showDialog(this, customView, View.OnClickListener {
+        showDialog(customView, View.OnClickListener {
 
         }, msg, getString(R.string.label_error))
     }

@@ -23,7 +23,7 @@ class ExistingAccountsActivity : BaseActivity<ExistingAccountsViewModel, Activit
         return R.layout.activity_existing_accounts
     }
 
-    override fun getViewModelClass(): Class<ExistingAccountsViewModel> {
+    override fun getViewModel(): Class<ExistingAccountsViewModel> {
         return ExistingAccountsViewModel::class.java
     }
 

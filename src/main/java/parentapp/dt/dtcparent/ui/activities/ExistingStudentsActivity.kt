@@ -22,7 +22,7 @@ class ExistingStudentsActivity : BaseActivity<ExistingStudentsViewModel, Activit
         return R.layout.activity_existing_students
     }
 
-    override fun getViewModelClass(): Class<ExistingStudentsViewModel> {
+    override fun getViewModel(): Class<ExistingStudentsViewModel> {
         return ExistingStudentsViewModel::class.java
     }
 

@@ -29,7 +29,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun getLayout(): Int = R.layout.activity_login
 
-    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
+    override fun getViewModel(): Class<LoginViewModel> = LoginViewModel::class.java
 
     override fun injectActivity() {
         DaggerActivityComponent.builder().appComponent(appComponent).build().inject(this)
@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     private fun showTermsScreen() {
-        val termsAndConditionsURL = viewModel.loggedInUser?.termsAndConditionsURL
+        val termsAndConditionsURL = viewModel.getLoggedInUser()?.termsAndConditionsURL
         // With no terms URL there is nothing to accept, so the user goes straight to the main
         // screen.
         if (termsAndConditionsURL == null) {

@@ -227,11 +227,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 logout()
             }
         showDialog(
-            context = this,
             view = alertDialogueContainer,
-            title = getString(R.string.msg_session_expired),
-            heading = getString(R.string.label_session_expired),
-            positiveCallback = onPositiveClickListener
+            msg = getString(R.string.msg_session_expired),
+            title = getString(R.string.label_session_expired),
+            positiveBtnAction = onPositiveClickListener
         )
     }
 
@@ -303,12 +302,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
             }
         showDialog(
-            context = this,
-            heading = "Please download the latest version of ${getString(R.string.app_name)}",
+            msg = "Please download the latest version of ${getString(R.string.app_name)}",
             title = "Update available",
             view = alertDialogueContainer,
-            positiveCallback = onPositiveClickListener,
-            negativeCallback = View.OnClickListener {
+            positiveBtnAction = onPositiveClickListener,
+            negativeBtnAction = View.OnClickListener {
 
             }
         )
@@ -318,14 +316,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private fun showTermsScreen() {
         // With no terms URL, any terms dialog already open is dismissed and nothing new is shown.
-        val url = viewModel.loggedInUser?.termsAndConditionsURL ?: run {
+        val url = viewModel.getLoggedInUser()?.termsAndConditionsURL ?: run {
             termsDialog?.dismiss()
             return
         }
 
         termsDialog = TermsDialogFragment().apply {
-            fileUrl = url
-            fullscreen = true
+            setFileUrl(url)
+            isFullscreen = true
             // Not cancelable, so the dialog can only close through its own accept or dismiss
             // paths.
             isCancelable = false
@@ -354,9 +352,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             val alertExitConfirmationContainer =
                 LayoutInflater.from(this).inflate(R.layout.dialog_alert_exit_confirmation, null, false)
             showDialog(
-                context = this,
                 view = alertExitConfirmationContainer,
-                positiveCallback = View.OnClickListener {
+                positiveBtnAction = View.OnClickListener {
                     finish()
                 }
             )

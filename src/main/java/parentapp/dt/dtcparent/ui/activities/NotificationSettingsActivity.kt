@@ -26,7 +26,7 @@ class NotificationSettingsActivity : BaseActivity<NotificationSettingsViewModel,
         sharedViewModel = ViewModelProviders.of(this).get(MainViewModel::class.java)
         binding.studentIndicator.apply {
             setOnItemSelected { index, item ->
-                viewModel.studentSelected = item as Student
+                viewModel.setStudentSelected(item as Student)
             }
         }
     }

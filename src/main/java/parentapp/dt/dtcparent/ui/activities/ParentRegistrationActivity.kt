@@ -29,7 +29,7 @@ class ParentRegistrationActivity : BaseActivity<ParentRegistrationViewModel, Act
     private var otpReadFromMessage: ((otpCode:String?) -> Unit)?=null
     private var smsBroadcastReceiver: SmsBroadcastReceiver?=null
 
-    override fun getViewModelClass(): Class<ParentRegistrationViewModel> {
+    override fun getViewModel(): Class<ParentRegistrationViewModel> {
         return ParentRegistrationViewModel::class.java
     }
 
@@ -73,7 +73,7 @@ class ParentRegistrationActivity : BaseActivity<ParentRegistrationViewModel, Act
         })
 
         viewModel.onShowTermsScreen.observe(this, Observer {
-            showTermsScreen(it)
+            it?.let { showTermsScreen(it) }
         })
 
         viewModel.onShowAbandonConfirmation.observe(this, Observer {
@@ -193,7 +193,7 @@ class ParentRegistrationActivity : BaseActivity<ParentRegistrationViewModel, Act
     private fun showTermsScreen(resourceUrl: String) {
         val termsDialogFragment = TermsDialogFragment()
         termsDialogFragment.setFileUrl(resourceUrl)
-        termsDialogFragment.setFullscreen(true)
+        termsDialogFragment.isFullscreen = true
         // The dialog cannot be dismissed by back or outside touch, so it closes only through its
         // own actions; on dismiss the view model checks the terms state again.
         termsDialogFragment.setCancelable(false)
@@ -210,7 +210,7 @@ class ParentRegistrationActivity : BaseActivity<ParentRegistrationViewModel, Act
 
     private fun showAbandonConfirmationScreen() {
         val contentView = LayoutInflater.from(this).inflate(R.layout.dialog_alert_info_with_neg, null, false)
-        showDialog(this,
+        showDialog(
                 contentView,
                 View.OnClickListener {
                     // Confirming ends the session and leaves through onBackPressed, which returns

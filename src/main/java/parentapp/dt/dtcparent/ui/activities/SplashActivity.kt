@@ -129,7 +129,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 if (bundle.containsKey(FCM_KEY.TITLE_KEY))
                     pushMessage.title = bundle.getString(FCM_KEY.TITLE_KEY)
 
-                appComponent.getUserSession().lastPushMessageNotification = pushMessage
+                appComponent.userSession.lastPushMessageNotification = pushMessage
             }
         }
     }

@@ -37,7 +37,7 @@ class StudentInfoActivity : BaseActivity<StudentInfoViewModel, ActivityRegistrat
     private var isFromRegistration: Boolean = false
     private var isAddNewPending:Boolean = false
 
-    override fun getViewModelClass(): Class<StudentInfoViewModel> = StudentInfoViewModel::class.java
+    override fun getViewModel(): Class<StudentInfoViewModel> = StudentInfoViewModel::class.java
 
     override fun injectActivity() {
         DaggerActivityComponent
@@ -80,14 +80,14 @@ class StudentInfoActivity : BaseActivity<StudentInfoViewModel, ActivityRegistrat
         binding.edtSchool.onItemClickListener = object : AdapterView.OnItemClickListener {
             override fun onItemClick(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                 // The selected customer must be set first, because the division request uses it.
-                viewModel.setSelectedCustomer(customerAdapter?.getItem(p2))
+                viewModel.selectedCustomer = customerAdapter?.getItem(p2)
                 viewModel.getDivisionsForSelectedSchool()
             }
         }
 
         binding.edtGrade.onItemClickListener = object : AdapterView.OnItemClickListener {
             override fun onItemClick(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                viewModel.setSelectedSchoolDivision(schoolDivisionAdapter?.getItem(p2))
+                viewModel.selectedSchoolDivision = schoolDivisionAdapter?.getItem(p2)
             }
         }
 
@@ -101,14 +101,14 @@ class StudentInfoActivity : BaseActivity<StudentInfoViewModel, ActivityRegistrat
     override fun setupObservers() {
         super.setupObservers()
 
-        viewModel.studentItems.observe(this, object:Observer<MutableList<Student>> {
-            override fun onChanged(items: MutableList<Student>) {
+        viewModel.studentItems.observe(this, object:Observer<List<Student>> {
+            override fun onChanged(items: List<Student>) {
                 binding.studentIndicator.setItems(items)
             }
         })
 
-        viewModel.customers.observe(this, object:Observer<MutableList<Customer>> {
-            override fun onChanged(list: MutableList<Customer>) {
+        viewModel.customers.observe(this, object:Observer<List<Customer>> {
+            override fun onChanged(list: List<Customer>) {
                 // The adapter is rebuilt on each emission from a copy of the list, so its
                 // filtering cannot change the list the view model holds.
                 customerAdapter = CustomerListArrayAdapter(this@StudentInfoActivity, android.R.layout.simple_spinner_dropdown_item, 0, list.toMutableList())
@@ -125,8 +125,8 @@ class StudentInfoActivity : BaseActivity<StudentInfoViewModel, ActivityRegistrat
             }
         })
 
-        viewModel.schoolDivisions.observe(this, object:Observer<MutableList<SchoolDivision>>{
-            override fun onChanged(list: MutableList<SchoolDivision>) {
+        viewModel.schoolDivisions.observe(this, object:Observer<List<SchoolDivision>>{
+            override fun onChanged(list: List<SchoolDivision>) {
                 schoolDivisionAdapter = SchoolDivisionArrayAdapter(this@StudentInfoActivity, android.R.layout.simple_spinner_dropdown_item, 0, list.toMutableList())
                 binding.edtGrade.threshold = 0
                 binding.edtGrade.setAdapter(schoolDivisionAdapter)
@@ -153,7 +153,7 @@ class StudentInfoActivity : BaseActivity<StudentInfoViewModel, ActivityRegistrat
                 val alertView = LayoutInflater.from(this@StudentInfoActivity).inflate(R.layout.dialog_alert_info, null, false)
                 // Both the dialog button and cancelling the dialog lead to onAddStudentSuccess, so
                 // the flow moves on either way.
-                val dialog = showDialog(this@StudentInfoActivity, alertView, View.OnClickListener { onAddStudentSuccess() }, getString(R.string.msg_student_submitted))
+                val dialog = showDialog(alertView, View.OnClickListener { onAddStudentSuccess() }, getString(R.string.msg_student_submitted))
                 dialog?.setOnCancelListener(object :DialogInterface.OnCancelListener {
                     override fun onCancel(p0: DialogInterface?) {
                         onAddStudentSuccess()
@@ -205,28 +205,28 @@ class StudentInfoActivity : BaseActivity<StudentInfoViewModel, ActivityRegistrat
     }
 
     private fun markFieldsRequired() {
-        markRequired(binding.edtFirstName)
-        markRequired(binding.edtLastName)
-        markRequired(binding.edtSchool)
-        markRequired(binding.edtGrade)
-        markRequired(binding.edtStudentId)
-        markRequired(binding.edtBirthday)
-        markRequired(binding.edtEmiratesId)
+        binding.edtFirstName.markRequired()
+        binding.edtLastName.markRequired()
+        binding.edtSchool.markRequired()
+        binding.edtGrade.markRequired()
+        binding.edtStudentId.markRequired()
+        binding.edtBirthday.markRequired()
+        binding.edtEmiratesId.markRequired()
     }
 
     /**
      * Stops at the first invalid field, and only these five fields are checked here.
      */
     private fun validate() : Boolean {
-        if(!validateSelf(binding.edtFirstName))
+        if(!binding.edtFirstName.validateSelf())
             return false
-        if(!validateSelf(binding.edtLastName))
+        if(!binding.edtLastName.validateSelf())
             return false
-        if(!validateSelf(binding.edtSchool))
+        if(!binding.edtSchool.validateSelf())
             return false
-        if(!validateSelf(binding.edtGrade))
+        if(!binding.edtGrade.validateSelf())
             return false
-        if(!validateSelf(binding.edtStudentId))
+        if(!binding.edtStudentId.validateSelf())
             return false
         return true
     }
@@ -258,7 +258,7 @@ class StudentInfoActivity : BaseActivity<StudentInfoViewModel, ActivityRegistrat
     }
 
     private fun showDatePicker() {
-        dobDatePickerDialog(this, binding.edtBirthday.getTag() as? Calendar) {datetime->
+        dobDatePickerDialog(binding.edtBirthday.getTag() as? Calendar) {datetime->
             binding.edtBirthday.setText(datetime.time.getFormattedDate())
             // Keeping the Calendar as the tag lets the picker reopen on the chosen date and lets
             // submit read it.
@@ -286,7 +286,7 @@ class StudentInfoActivity : BaseActivity<StudentInfoViewModel, ActivityRegistrat
     private fun addNewStudent() {
         // The add-new flag must be set before submitting so that onAddStudentSuccess clears the
         // form and stays on the screen.
-        viewModel.setIsAddNew(true)
+        viewModel.isAddNew = true
         onSubmit()
     }
 
@@ -308,8 +308,8 @@ class StudentInfoActivity : BaseActivity<StudentInfoViewModel, ActivityRegistrat
         clearAll()
         // In add-new mode the form is cleared and the flag reset, and the screen stays open;
         // otherwise it exits.
-        if(viewModel.isAddNew()) {
-            viewModel.setIsAddNew(false)
+        if(viewModel.isAddNew) {
+            viewModel.isAddNew = false
             return
         }
 

@@ -119,8 +119,8 @@ class CustomerListArrayAdapter(
                 if (constraint?.isNotEmpty() == true) {
                     for (customer in mCustomersAll) {
                         // Both sides are lowercased, so "ann" matches "Joanna".
-                        if (customer.customerName.toLowerCase().contains(
-                                constraint.toString().toLowerCase()
+                        if (customer.customerName.lowercase().contains(
+                                constraint.toString().lowercase()
                             )
                         ) {
                             suggestions.add(customer)

@@ -68,7 +68,7 @@ class PersonGridAdapter : RecyclerView.Adapter<PersonGridAdapter.PersonGridViewH
             binding.data = item
             // This is null when no view model has been set.
             binding.url = viewModel?.getStudentImageUrl(null)
-            binding.modifiedOn = viewModel?.modifiedOnForImage
+            binding.modifiedOn = viewModel?.getModifiedOnForImage()
             binding.tvName.text = item.studentName
             // A gender that matches neither value leaves the label empty.
             binding.tvRelationship.text = when (item.genderUno) {

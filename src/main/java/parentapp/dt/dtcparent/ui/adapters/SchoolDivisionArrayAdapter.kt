@@ -111,8 +111,8 @@ class SchoolDivisionArrayAdapter(
                     for (item in mSchoolDivisionsAll) {
                         // Matching is a case-insensitive substring test, so "nor" matches "North
                         // Zone".
-                        if (item.schoolDivisionName.toLowerCase()
-                                .contains(constraint.toString().toLowerCase())
+                        if (item.schoolDivisionName.lowercase()
+                                .contains(constraint.toString().lowercase())
                         ) {
                             SchoolDivisionsSuggestion.add(item)
                         }

@@ -46,8 +46,8 @@ class StudentIndicatorAdapter : RecyclerView.Adapter<StudentIndicatorAdapter.Stu
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Person) {
             // A blank name is shown as "New".
-            binding.tvStudentName.text = if(item.personName.isNotEmpty()) item.personName else "New"
-            binding.tvStudentId.text = item.personId
+            binding.tvStudentName.text = if(!item.getPersonName().isNullOrEmpty()) item.getPersonName() else "New"
+            binding.tvStudentId.text = item.getPersonId()
             binding.ivUserPhoto.setImageDrawable( binding.root.context.resources.getDrawable(R.drawable.ic_male_placeholder))
 
             binding.root.setOnClickListener(object: View.OnClickListener{

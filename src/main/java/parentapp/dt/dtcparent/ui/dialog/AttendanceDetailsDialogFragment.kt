@@ -20,7 +20,7 @@ class AttendanceDetailsDialogFragment : BaseBottomSheetDialogFragment<Attendance
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 
-    override fun getViewModel_() =AttendanceDetailsDialogViewModel::class.java
+    override fun getViewModel() =AttendanceDetailsDialogViewModel::class.java
 
     override fun injectFragment(appComponent: AppComponent) {
         DaggerActivityComponent.builder().appComponent(appComponent).build().inject(this)

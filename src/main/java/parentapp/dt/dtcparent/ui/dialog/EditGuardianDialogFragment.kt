@@ -23,7 +23,7 @@ import parentapp.dt.dtcparent.ui.viewmodel.EditGuardianViewModel
 
 class EditGuardianDialogFragment: BaseBottomSheetDialogFragment<EditGuardianViewModel, FragmentEditGuardianBinding>()  {
 
-    override fun getViewModel_()=EditGuardianViewModel::class.java
+    override fun getViewModel()=EditGuardianViewModel::class.java
 
     override fun injectFragment(appComponent: AppComponent) {
         DaggerActivityComponent.builder().appComponent(appComponent).build().inject(this)

@@ -39,7 +39,7 @@ class EditStudentProfileDialogFragment : BaseBottomSheetDialogFragment<EditStude
     }
 
     // today date
-    private var cal = getDateOnly(Calendar.getInstance())
+    private var cal = Calendar.getInstance().getDateOnly()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +52,7 @@ class EditStudentProfileDialogFragment : BaseBottomSheetDialogFragment<EditStude
         val student = arguments?.getString("student")
         student?.let {
             val model = Gson().fromJson(it, Student::class.java)
-            viewModel.selected = model
+            viewModel.setSelected(model)
             binding.student = model
         }
     }
@@ -90,7 +90,7 @@ class EditStudentProfileDialogFragment : BaseBottomSheetDialogFragment<EditStude
         // Keeps the picker's starting date in step with the view model, so reopening it shows the
         // stored birth date.
         viewModel.studentDateOfBirthMillis.observe(viewLifecycleOwner, Observer {
-            cal = TimeUtils.toCalendar(it)
+            it?.let { cal = TimeUtils.toCalendar(it) }
         })
     }
 
@@ -124,7 +124,7 @@ class EditStudentProfileDialogFragment : BaseBottomSheetDialogFragment<EditStude
      */
     internal fun updateDateInView() {
         viewModel.studentDateOfBirthMillis.value =  cal.timeInMillis
-        binding.edtBirthDay.setText(getFormattedDate(cal.time))
+        binding.edtBirthDay.setText(cal.time.getFormattedDate())
     }
 
     override fun getLayout(): Int = R.layout.fragment_edit_student_profile

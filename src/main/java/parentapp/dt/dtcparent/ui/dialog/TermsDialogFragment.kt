@@ -40,7 +40,7 @@ class TermsDialogFragment : BaseBottomSheetDialogFragment<TermsViewModel, Fragme
         }
     }
 
-    override fun viewModelClass(): Class<TermsViewModel> {
+    override fun getViewModel(): Class<TermsViewModel> {
         return TermsViewModel::class.java
     }
 

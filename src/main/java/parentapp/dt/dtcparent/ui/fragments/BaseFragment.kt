@@ -45,7 +45,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment
         savedInstanceState: Bundle?
     ): View? {
         // Scoped to this fragment, so the same instance is returned after the view is recreated.
-        viewModel = ViewModelProviders.of(this@BaseFragment).get(viewModelClass())
+        viewModel = ViewModelProviders.of(this@BaseFragment).get(getViewModel())
         binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
         binding.lifecycleOwner = this
         // Order matters: views first, then observers, then viewModel.onCreate. Values posted
@@ -116,9 +116,9 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_alert_info, null, false)
         context.showDialog(
             view = view,
-            clickBtnListener = View.OnClickListener { },
+            positiveBtnAction = View.OnClickListener { },
             msg = msg,
-            titleText = getString(R.string.label_alert)
+            title = getString(R.string.label_alert)
         )
     }
 
@@ -126,9 +126,9 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_alert_info, null, false)
         return context.showDialog(
             view = view,
-            clickBtnListener = View.OnClickListener { },
+            positiveBtnAction = View.OnClickListener { },
             msg = msg,
-            titleText = getString(R.string.label_success)
+            title = getString(R.string.label_success)
         )
     }
 
@@ -136,9 +136,9 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment
         val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_alert_info, null, false)
         context.showDialog(
             view = dialogView,
-            clickBtnListener = View.OnClickListener { },
+            positiveBtnAction = View.OnClickListener { },
             msg = msg,
-            titleText = getString(R.string.label_error)
+            title = getString(R.string.label_error)
         )
     }
 
@@ -155,7 +155,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment
      */
     abstract fun getLayout(): Int
 
-    abstract fun viewModelClass(): Class<VM>
+    abstract fun getViewModel(): Class<VM>
 
     abstract fun injectFragment(appComponent: AppComponent)
 

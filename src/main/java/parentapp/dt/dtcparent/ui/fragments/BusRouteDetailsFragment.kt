@@ -22,7 +22,7 @@ class BusRouteDetailsFragment : BaseFragment<BusRouteDetailsViewModel, FragmentB
     override fun getLayout(): Int = R.layout.fragment_bus_route_details
 
 
-    override fun viewModelClass(): Class<BusRouteDetailsViewModel> =
+    override fun getViewModel(): Class<BusRouteDetailsViewModel> =
         BusRouteDetailsViewModel::class.java
 
     override fun injectFragment(appComponent: AppComponent) {
@@ -52,7 +52,7 @@ class BusRouteDetailsFragment : BaseFragment<BusRouteDetailsViewModel, FragmentB
         // The trip type reaches the adapter separately from the items, so it can change without a
         // new list.
         viewModel.selectedTripType.observe(viewLifecycleOwner, androidx.lifecycle.Observer { selectType ->
-            adapter.setTripType(
+            adapter.tripType = (
                 selectType
             )
         })

@@ -19,8 +19,8 @@ import parentapp.dt.dtcparent.utils.validateSelf
  * Both the save and continue buttons go through submit(), so they share one validation path.
  */
 class GuardiansFragment : BaseFragment<GuardiansViewModel, FragmentGuardiansBinding>() {
-    override val layout: Int
-        get() = R.layout.fragment_guardians
+    override fun getLayout(): Int =
+        R.layout.fragment_guardians
 
     override fun getViewModel(): Class<GuardiansViewModel> {
         return GuardiansViewModel::class.java
@@ -33,7 +33,7 @@ class GuardiansFragment : BaseFragment<GuardiansViewModel, FragmentGuardiansBind
     private var sharedViewModel: MainViewModel? = null
 
     override fun initViews() {
-        title = resources.getString(R.string.page_title_guardians_list)
+        setTitle(resources.getString(R.string.page_title_guardians_list))
         // Taken from the activity's ViewModelProviders, so every fragment in the same activity
         // gets the same MainViewModel.
         activity?.run {
@@ -55,7 +55,7 @@ class GuardiansFragment : BaseFragment<GuardiansViewModel, FragmentGuardiansBind
 
     override fun setupObservers() {
         super.setupObservers()
-        viewModel.guardians.observe(viewLifecycleOwner) { binding.guardianIndicator.items = it }
+        viewModel.guardians.observe(viewLifecycleOwner) { binding.guardianIndicator.setItems(it) }
         viewModel.onAddNew.observe(viewLifecycleOwner) { binding.guardianIndicator.addItem(it) }
         viewModel.onExit.observe(viewLifecycleOwner) { exit() }
     }

@@ -8,8 +8,8 @@ import parentapp.dt.dtcparent.ui.adapters.HistoryPagerAdapter
 import parentapp.dt.dtcparent.ui.viewmodel.HistoryDetailsViewModel
 
 class HistoryDetailsFragment : BaseFragment<HistoryDetailsViewModel, FragmentHistoryDetailsBinding>() {
-    override val layout: Int
-        get() = R.layout.fragment_history_details
+    override fun getLayout(): Int =
+        R.layout.fragment_history_details
 
     override fun getViewModel(): Class<HistoryDetailsViewModel> {
         return HistoryDetailsViewModel::class.java
@@ -21,7 +21,7 @@ class HistoryDetailsFragment : BaseFragment<HistoryDetailsViewModel, FragmentHis
 
 
     override fun initViews() {
-        title = getString(R.string.label_history_details)
+        setTitle(getString(R.string.label_history_details))
         binding.viewPager.apply {
             // Keeps up to three pages on each side of the current one alive, so switching tabs
             // doesn't rebuild them.

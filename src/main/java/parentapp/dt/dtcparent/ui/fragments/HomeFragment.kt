@@ -10,8 +10,8 @@ import parentapp.dt.dtcparent.ui.viewmodel.HomeViewModel
 import parentapp.dt.dtcparent.ui.viewmodel.MainViewModel
 
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
-    override val layout: Int
-        get() = R.layout.fragment_home
+    override fun getLayout(): Int =
+        R.layout.fragment_home
 
     /**
      * Assigned only when an activity is attached. setupObservers reads it, so if it is never set,
@@ -28,7 +28,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun initViews() {
-        title = resources.getString(R.string.page_title_home)
+        setTitle(resources.getString(R.string.page_title_home))
         activity?.run {
             sharedViewModel = ViewModelProviders.of(this).get(MainViewModel::class.java)
         }
@@ -40,7 +40,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         // The same route details feed both the pick-up and the drop bindings.
         viewModel.routeDetails.observe(viewLifecycleOwner) { binding.pickData = it }
         viewModel.routeDetails.observe(viewLifecycleOwner) { binding.dropData = it }
-        sharedViewModel.studentItems.observe(viewLifecycleOwner) { binding.studentIndicator.items = it }
+        sharedViewModel.studentItems.observe(viewLifecycleOwner) { binding.studentIndicator.setItems(it) }
     }
 
     /**

@@ -37,8 +37,8 @@ import parentapp.dt.dtcparent.utils.maps.MapUtils
 class LiveTrackingFragment :
     BaseFragment<LiveTrackingViewModel, FragmentLiveTrackingBinding>() {
 
-    override val viewModelClass: Class<LiveTrackingViewModel>
-        get() = LiveTrackingViewModel::class.java
+    override fun getViewModel(): Class<LiveTrackingViewModel> =
+        LiveTrackingViewModel::class.java
 
     companion object {
         fun newInstance() = LiveTrackingFragment()
@@ -78,12 +78,12 @@ class LiveTrackingFragment :
         }
         // The observer forwards lifecycle events to the MapView; onLowMemory and
         // onSaveInstanceState are forwarded by hand below.
-        lifecycle.addObserver(GoogleMapViewLifecycleObserver(getBinding().mapView))
+        lifecycle.addObserver(GoogleMapViewLifecycleObserver(binding.mapView))
         // MapView.onCreate has to run before getMapAsync.
-        getBinding().mapView.onCreate(savedInstanceState)
-        getBinding().mapView.getMapAsync(this::onMapReady)
+        binding.mapView.onCreate(savedInstanceState)
+        binding.mapView.getMapAsync(this::onMapReady)
 
-        getBinding().studentIndicator.setOnItemSelected { _,student ->
+        binding.studentIndicator.setOnItemSelected { _,student ->
             viewModel.setSelectedStudent(student as Student)
         }
     }
@@ -107,7 +107,7 @@ class LiveTrackingFragment :
         })
 
         sharedViewModel.studentItems.observe(viewLifecycleOwner, {
-            getBinding().studentIndicator.setItems(it)
+            binding.studentIndicator.setItems(it)
         })
     }
 
@@ -198,16 +198,16 @@ class LiveTrackingFragment :
     }
 
     override fun showNoData(show: Boolean) {
-        getBinding().tvNoData.visibility = if (show) View.VISIBLE else View.GONE
+        binding.tvNoData.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        getBinding().mapView.onLowMemory()
+        binding.mapView.onLowMemory()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        getBinding().mapView.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
     }
 }

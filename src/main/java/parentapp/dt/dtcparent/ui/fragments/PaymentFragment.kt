@@ -15,8 +15,8 @@ import parentapp.dt.dtcparent.utils.uiutils.BottomSpacingItemDecorator
 import parentapp.dt.dtcparent.utils.uiutils.pushFragment
 
 class PaymentFragment : BaseFragment<PaymentViewModel, FragmentPaymentBinding>() {
-    override val viewModelClass: Class<PaymentViewModel>
-        get() = PaymentViewModel::class.java
+    override fun getViewModel(): Class<PaymentViewModel> =
+        PaymentViewModel::class.java
 
     companion object {
         fun newInstance(): PaymentFragment {
@@ -46,11 +46,11 @@ class PaymentFragment : BaseFragment<PaymentViewModel, FragmentPaymentBinding>()
             sharedViewModel = ViewModelProviders.of(it).get(MainViewModel::class.java)
         }
 
-        getBinding().listPayment.layoutManager = LinearLayoutManager(context)
-        getBinding().listPayment.addItemDecoration(BottomSpacingItemDecorator(30))
-        getBinding().listPayment.adapter = paymentListAdapter
+        binding.listPayment.layoutManager = LinearLayoutManager(context)
+        binding.listPayment.addItemDecoration(BottomSpacingItemDecorator(30))
+        binding.listPayment.adapter = paymentListAdapter
 
-        getBinding().studentIndicator.setOnItemSelected { _,student ->
+        binding.studentIndicator.setOnItemSelected { _,student ->
             viewModel.studentSelected(student as Student)
         }
 
@@ -64,7 +64,7 @@ class PaymentFragment : BaseFragment<PaymentViewModel, FragmentPaymentBinding>()
         super.setupObservers()
         // Only students whose parents pay the transport fees can be paid for
         sharedViewModel.studentItems.observe(viewLifecycleOwner, {
-            getBinding().studentIndicator.setItems(it.filter { student -> student.hasParentPayTransportFees })
+            binding.studentIndicator.setItems(it.filter { student -> student.hasParentPayTransportFees })
         })
 
         viewModel.paymentItems.observe(viewLifecycleOwner, {
@@ -77,7 +77,7 @@ class PaymentFragment : BaseFragment<PaymentViewModel, FragmentPaymentBinding>()
         viewModel.onAmountPay.observe(viewLifecycleOwner,{
             // With no student selected the payment screen is not opened.
             val selectedKid = viewModel.selectedStudent.get() ?: return@observe
-            pushFragment(PaymentGatewayFragment.newInstance(paymentAmount = it,kidId = selectedKid.studentUno))
+            pushFragment(PaymentGatewayFragment.newInstance(amount = it,studentUno = selectedKid.studentUno))
         })
     }
 }

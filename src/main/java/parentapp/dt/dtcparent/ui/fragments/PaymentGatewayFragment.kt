@@ -50,7 +50,7 @@ class PaymentGatewayFragment : BaseFragment<PaymentGatewayViewModel, FragmentPay
     }
 
     override fun initViews() {
-        viewModel.selectedStudentUno = studentUno
+        viewModel.setSelectedStudentUno(studentUno)
 
         binding.webView.clearCache(true)
         GenUtils.hideSoftKeyboard(activity)

@@ -72,7 +72,7 @@ class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopP
     }
 
 
-    override fun getViewModel(): Class<StopPointCreationViewModel>? {
+    override fun getViewModel(): Class<StopPointCreationViewModel> {
         return StopPointCreationViewModel::class.java
     }
 
@@ -126,7 +126,7 @@ class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopP
         viewModel.selectedTripType.observe(viewLifecycleOwner, { typeUpdated(it) })
         // The address lookup result sets the info window text of the marker shown for the current
         // trip type. This observer uses the fragment's own lifecycle, not the view's.
-        viewModel.getCoordinateDetails().observe(this, {
+        viewModel.coordinateDetails.observe(this, {
             // selectedType is lateinit and only assigned in typeUpdated, so this read relies on a
             // trip type having been emitted first. initViews selects PickUp for that reason.
             val marker = when (selectedType) {
@@ -142,14 +142,14 @@ class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopP
             this.marker?.title = it.address2
             this.marker?.showInfoWindow()
         })
-        viewModel.getOnSubmitStatus().observe(viewLifecycleOwner, { if (it) onSubmitSuccess() })
-        viewModel.getOnNoFareFound().observe(viewLifecycleOwner, {
+        viewModel.onSubmitStatus.observe(viewLifecycleOwner, { if (it) onSubmitSuccess() })
+        viewModel.onNoFareFound.observe(viewLifecycleOwner, {
             if (it) {
                 confirmationDialog?.dismiss()
                 showError(this.binding.root, getString(R.string.err_no_fare))
             }
         })
-        viewModel.getOnMakaniDetails().observe(viewLifecycleOwner, {
+        viewModel.onMakaniDetails.observe(viewLifecycleOwner, {
             val latLng = LatLng(it.latitude,it.longitude)
             addStopPoint(latLng,selectedType)
         })
@@ -255,7 +255,7 @@ class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopP
         binding.tvPickNDropOff.setTypeface(null, if (type == TripTypes.Both) Typeface.BOLD else Typeface.NORMAL)
         when (type) {
             TripTypes.PickUp -> {
-                viewModel.getPickUpStopPoint().value?.let {
+                viewModel.pickUpStopPoint.value?.let {
                     it.latLng?.let { latlng ->
                         addMarker(latlng, selectedType)
                     }
@@ -264,7 +264,7 @@ class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopP
             }
 
             TripTypes.DropOff -> {
-                viewModel.getDropOffStopPoint().value?.let {
+                viewModel.dropOffStopPoint.value?.let {
                     it.latLng?.let { latlng ->
                         addMarker(latlng, selectedType)
                     }
@@ -273,7 +273,7 @@ class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopP
             }
 
             TripTypes.Both -> {
-                viewModel.getPickAndDropOffStopPoint().value?.let {
+                viewModel.pickAndDropOffStopPoint.value?.let {
                     it.latLng?.let { latlng ->
                         addMarker(latlng, selectedType)
                     }
@@ -306,19 +306,19 @@ class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopP
     private fun validate(): Boolean {
         when (selectedType) {
             TripTypes.PickUp -> {
-                if (viewModel.getPickUpStopPoint().value == null) {
+                if (viewModel.pickUpStopPoint.value == null) {
                     showError(this.binding.root, "Please select a pick-up point")
                     return false
                 }
             }
             TripTypes.DropOff -> {
-                if (viewModel.getDropOffStopPoint().value == null) {
+                if (viewModel.dropOffStopPoint.value == null) {
                     showError(this.binding.root, "Please select a drop-off point")
                     return false
                 }
             }
             TripTypes.Both -> {
-                if (viewModel.getPickAndDropOffStopPoint().value == null) {
+                if (viewModel.pickAndDropOffStopPoint.value == null) {
                     showError(this.binding.root, "Please select a pick-up & drop-off point")
                     return false
                 }
@@ -386,12 +386,12 @@ class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopP
      */
     private fun checkModifyStopPointStatus() {
         if (source == UiSource.StopPoint.FromEditStudent) {
-            viewModel.getShowSelectedStudent().value = true
-            viewModel.getShowStudentsList().value = false
+            viewModel.showSelectedStudent.value = true
+            viewModel.showStudentsList.value = false
             student?.let { s ->
                 s.isRegistered = 1
-                viewModel.setSelectedStudent(s)
-                viewModel.getStudentToBeUpdated().value = s.studentName
+                viewModel.selectedStudent = s
+                viewModel.studentToBeUpdated.value = s.studentName
             }
         }
     }

@@ -42,22 +42,22 @@ class StopServicesFragment : BaseFragment<StopServicesViewModel, FragmentStopSer
         // drop-off of one kind can both be on.
         binding.btnTempStopPickUp.root.setOnClickListener { v ->
             v.isSelected = !v.isSelected
-            viewModel.isTempPickSelected().value = v.isSelected
+            viewModel.isTempPickSelected.value = v.isSelected
             deselectPermanent()
         }
         binding.btnTempStopDropOff.root.setOnClickListener { v ->
             v.isSelected = !v.isSelected
-            viewModel.isTempDropSelected().value = v.isSelected
+            viewModel.isTempDropSelected.value = v.isSelected
             deselectPermanent()
         }
         binding.btnPermStopPickUp.root.setOnClickListener { v ->
             v.isSelected = !v.isSelected
-            viewModel.isPermPickSelected().value = v.isSelected
+            viewModel.isPermPickSelected.value = v.isSelected
             deselectTemporary()
         }
         binding.btnPermStopDropOff.root.setOnClickListener { v ->
             v.isSelected = !v.isSelected
-            viewModel.isPermDropSelected().value = v.isSelected
+            viewModel.isPermDropSelected.value = v.isSelected
             deselectTemporary()
         }
     }
@@ -67,16 +67,16 @@ class StopServicesFragment : BaseFragment<StopServicesViewModel, FragmentStopSer
      */
     private fun deselectTemporary() {
         binding.btnTempStopPickUp.root.isSelected = false
-        viewModel.isTempPickSelected().value = false
+        viewModel.isTempPickSelected.value = false
         binding.btnTempStopDropOff.root.isSelected = false
-        viewModel.isTempDropSelected().value = false
+        viewModel.isTempDropSelected.value = false
     }
 
     private fun deselectPermanent() {
         binding.btnPermStopPickUp.root.isSelected = false
-        viewModel.isPermPickSelected().value = false
+        viewModel.isPermPickSelected.value = false
         binding.btnPermStopDropOff.root.isSelected = false
-        viewModel.isPermDropSelected().value = false
+        viewModel.isPermDropSelected.value = false
     }
 
     override fun setupObservers() {

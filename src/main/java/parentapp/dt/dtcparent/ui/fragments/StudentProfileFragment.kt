@@ -35,7 +35,7 @@ class StudentProfileFragment : BaseFragment<StudentProfileViewModel, FragmentStu
             return StudentProfileFragment()
         }
     }
-    override fun getViewModelClass(): Class<StudentProfileViewModel> {
+    override fun getViewModel(): Class<StudentProfileViewModel> {
         return StudentProfileViewModel::class.java
     }
     override fun injectFragment(appComponent: AppComponent) {

@@ -21,7 +21,7 @@ class StudentServicesFragment : BaseFragment<StudentServicesViewModel, FragmentS
     }
     private var vpAdapter: StudentServicesVpAdapter? = null
 
-    override fun getViewModelClass(): Class<StudentServicesViewModel> {
+    override fun getViewModel(): Class<StudentServicesViewModel> {
         return StudentServicesViewModel::class.java
     }
     override fun injectFragment(appComponent: AppComponent) {

@@ -14,7 +14,7 @@ import parentapp.dt.dtcparent.ui.viewmodel.StudentsAttendanceViewModel
  */
 class StudentsAttendanceFragment : BaseFragment<StudentsAttendanceViewModel, FragmentStudentAttendanceBinding>()  {
 
-    override fun getViewModelClass(): Class<StudentsAttendanceViewModel> {
+    override fun getViewModel(): Class<StudentsAttendanceViewModel> {
         return StudentsAttendanceViewModel::class.java
     }
     override fun injectFragment(appComponent: AppComponent) {

@@ -25,9 +25,9 @@ import parentapp.dt.dtcparent.utils.livedata.SingleLiveEvent
 
 class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewModel(app) {
 
-    private val userRepository = getAppComponent().getUserRepository()
-    internal val userSession = getAppComponent().getUserSession()
-    private val compositeDisposable = getAppComponent().getCompositeDisposable()
+    private val userRepository = appComponent.userRepository
+    internal val userSession = appComponent.userSession
+    private val compositeDisposable = appComponent.compositeDisposable
 
     var switchToUploadOptions = SingleLiveEvent<Void>()
     var resetPassword = SingleLiveEvent<Void>()
@@ -63,28 +63,28 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
     }
 
     private fun setUserData() {
-        getAppComponent().getUserSession().getLoggedInUser()?.let {
-            firstName.value = it.getUserFirstName()
-            lastName.value = it.getUserLastName()
-            mobileNumber.value = it.getUserMobileNumber()
-            emailAddress.value = it.getUserEmailID()
-            emiratesID.value = it.getUserEmiratesID()
-            isMobileVerified.value = it.isSMSVerified()
-            isEmailVerified.value = it.isEmailVerified()
+        appComponent.userSession.loggedInUser?.let {
+            firstName.value = it.userFirstName
+            lastName.value = it.userLastName
+            mobileNumber.value = it.userMobileNumber
+            emailAddress.value = it.userEmailID
+            emiratesID.value = it.userEmiratesID
+            isMobileVerified.value = it.isSMSVerified
+            isEmailVerified.value = it.isEmailVerified
             // The index comes from getGenders(), which is valid for genderItems only because
             // setGender adds the items in the same order. If no gender matches, selectedGender
             // stays null.
-            it.getGenders().forEachIndexed { i, gender  ->
-                if (it.getGenderUno() == gender.getGenderUno()) selectedGender.value = i
+            it.genders.forEachIndexed { i, gender  ->
+                if (it.genderUno == gender.genderUno) selectedGender.value = i
             }
 
             // The relationship is preselected from the user's gender
-            if(it.getGenderUno() == GenderType.Male.value){
+            if(it.genderUno == GenderType.Male.value){
                 // indexOfFirst gives -1 when no entry matches, which getSelectedRelationShipUno
                 // reports as "Please select a relationship".
-                selectedRelationShip.value =  relationShipItems.indexOfFirst { it.getName().toLowerCase() == "father" }
+                selectedRelationShip.value =  relationShipItems.indexOfFirst { it.name.lowercase() == "father" }
             }else {
-                selectedRelationShip.value =  relationShipItems.indexOfFirst { it.getName().toLowerCase() == "mother" }
+                selectedRelationShip.value =  relationShipItems.indexOfFirst { it.name.lowercase() == "mother" }
             }
         }
     }
@@ -93,11 +93,11 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
         // Cleared first so that reloading the metadata does not duplicate entries.
         genderItems.clear()
 
-        getAppComponent().getUserSession().getLoggedInUser()?.let {
-            it.getGenders()?.forEach {
+        appComponent.userSession.loggedInUser?.let {
+            it.genders?.forEach {
                 // The position in this list is the selectedGender index, so the order must follow
                 // getGenders().
-                genderItems.add(CodeValue(it.getGenderName(), it.getGenderUno()))
+                genderItems.add(CodeValue(it.genderName, it.genderUno))
             }
         }
     }
@@ -106,10 +106,10 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
         // A null selection shows a message. An index past the end of genderItems returns null with
         // no message.
         return if (selectedGender.value == null) {
-            getMErrMsg().value = "Please select a gender"
+            mErrMsg.value = "Please select a gender"
             null
         } else if (selectedGender.value != null && selectedGender.value!! < genderItems.size) {
-            genderItems[selectedGender.value!!].getKey()
+            genderItems[selectedGender.value!!].key
         } else null
     }
 
@@ -117,10 +117,10 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
         relationShipItems.clear()
 
         // Guardian is not offered as a relationship here
-        it?.getRelation()?.forEach {
+        it?.relation?.forEach {
             // Both sides are lowercased, so "Guardian" is dropped in any letter case.
-            if(it.getCommonMasterName().toLowerCase() != "guardian")
-                relationShipItems.add(CodeValue(it.getCommonMasterName(), it.getCommonMasterUno()))
+            if(it.commonMasterName.lowercase() != "guardian")
+                relationShipItems.add(CodeValue(it.commonMasterName, it.commonMasterUno))
         }
     }
 
@@ -128,10 +128,10 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
         // -1 is the "no match" value from setUserData. A null or out-of-range index returns null
         // with no message, so editUserProfile stops silently.
         return if (selectedRelationShip.value == -1) {
-            getMErrMsg().value = "Please select a relationship"
+            mErrMsg.value = "Please select a relationship"
             null
         } else if (selectedRelationShip.value != null && selectedRelationShip.value!! < relationShipItems.size) {
-            relationShipItems[selectedRelationShip.value!!].getKey()
+            relationShipItems[selectedRelationShip.value!!].key
         } else null
     }
 
@@ -157,23 +157,23 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
         when {
             // TextUtils.isEmpty is true for both null and "".
             TextUtils.isEmpty(oldPassword.value) || TextUtils.isEmpty(newPassword.value) || TextUtils.isEmpty(confirmPassword.value) -> {
-                getMErrMsg().value = getAppComponent().getApp().getString(R.string.err_required_fields)
+                mErrMsg.value = appComponent.app.getString(R.string.err_required_fields)
                 return false
             }
 
             newPassword.value != confirmPassword.value  -> {
-                getMErrMsg().value = getAppComponent().getApp().getString(R.string.err_pass_mismatch)
+                mErrMsg.value = appComponent.app.getString(R.string.err_pass_mismatch)
                 return false
             }
             // The old password is checked against the stored encrypted password
             Hashing.Encrypt(Hashing.GetHashKey(hashKey), oldPassword.value)
-                    != userSession.getPasswordHash() -> {
-                getMErrMsg().value = getAppComponent().getApp().getString(R.string.err_invalid_old_password)
+                    != userSession.passwordHash -> {
+                mErrMsg.value = appComponent.app.getString(R.string.err_invalid_old_password)
                 return false
             }
             // The strength rule is checked only after the old password has matched.
             !Validate.isValidPassword(newPassword.value) -> {
-                getMErrMsg().value = getAppComponent().getApp().getString(R.string.err_password_invalid)
+                mErrMsg.value = appComponent.app.getString(R.string.err_password_invalid)
                 return false
             }
             else -> return true
@@ -181,16 +181,16 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
     }
 
     fun uploadUserImage(file: String) {
-        if (getNetworkHelper().isNetworkConnected()) {
+        if (networkHelper.isNetworkConnected()) {
             mShowLoader.value = true
-            getAppComponent().getUserSession().getLoggedInUser()?.let {
-                compositeDisposable.add(userRepository.uploadUserImage(it.getUserUno(), file)
+            appComponent.userSession.loggedInUser?.let {
+                compositeDisposable.add(userRepository.uploadUserImage(it.userUno, file)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             mShowLoader.value = false
                             // A false status only hides the loader. No event or message is raised.
-                            if (!it.getStatus()) return@subscribe
+                            if (!it.status) return@subscribe
                             updateUserImageSuccess.value = getImageUrl()
                         }, { t ->
                             handleNetworkError(t)
@@ -203,10 +203,10 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
     }
 
     private fun changePassword() {
-        if (getNetworkHelper().isNetworkConnected()) {
+        if (networkHelper.isNetworkConnected()) {
             mShowLoader.value = true
 
-            getAppComponent().getUserSession().getUsernameHash()?.let {
+            appComponent.userSession.usernameHash?.let {
                 oldPassword.value?.let { old ->
                     newPassword.value?.let { new ->
                         val getUserName = Hashing.Decrypt(Hashing.GetHashKey(hashKey), it)
@@ -219,7 +219,7 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
                                     mShowLoader.value = false
                                     // A false status goes to handleNetworkError, and the loader
                                     // was already hidden above.
-                                    if (!it.getStatus()) {
+                                    if (!it.status) {
                                         handleNetworkError(it)
                                         return@subscribe
                                     }
@@ -228,7 +228,7 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
                                     // validate compares the old password against it and
                                     // validateUser sends it to log in again.
                                     val passwordHash = Hashing.Encrypt(Hashing.GetHashKey(hashKey), newPassword.value)
-                                    userSession.setPasswordHash(passwordHash)
+                                    userSession.passwordHash = passwordHash
                                     // Cleared only on success, so a failed attempt keeps what the
                                     // user typed.
                                     clearChangePasswordFields()
@@ -254,7 +254,7 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
     fun editUserProfile() {
         // Input is checked before the network, so field errors show even when offline.
         if (!validateEditProfileInput()) return
-        if (getNetworkHelper().isNetworkConnected()) {
+        if (networkHelper.isNetworkConnected()) {
             mShowLoader.value = true
             firstName.value?.let { firstName ->
                 lastName.value?.let { lastName ->
@@ -269,7 +269,7 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe({
                                                     mShowLoader.value = false
-                                                    if (!it.getStatus()) return@subscribe
+                                                    if (!it.status) return@subscribe
                                                     // After a successful edit, the session user is
                                                     // reloaded from the server. editProfileSuccess fires
                                                     // only after that reload.
@@ -292,17 +292,17 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
     internal fun validateUser() {
         // This logs in with the email stored in the session user, not with the emailAddress field
         // that was just submitted.
-        getLoggedInUser()?.getUserEmailID()?.let { emailOrMobile ->
-            userSession.getPasswordHash()?.let { password ->
+        getLoggedInUser()?.userEmailID?.let { emailOrMobile ->
+            userSession.passwordHash?.let { password ->
                 networkCall(userRepository.validateUser(emailOrMobile, password), {
-                    if (!it.getStatus()) {
-                        getMErrMsg().value = it.getMessage()
+                    if (!it.status) {
+                        mErrMsg.value = it.message
                         return@networkCall
                     }
 
                     // The returned user replaces the session user, so later reads from the session
                     // see the edited profile.
-                    userSession.setLoggedInUser(it)
+                    userSession.loggedInUser = it
                     editProfileSuccess.call()
                 })
             }
@@ -312,28 +312,28 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
     private fun validateEditProfileInput(): Boolean {
         return when {
             Validate.isEmpty(firstName.value) -> {
-                getMErrMsg().value = getAppComponent().getApp().resources.getString(R.string.msg_enter_valid_first_name)
+                mErrMsg.value = appComponent.app.resources.getString(R.string.msg_enter_valid_first_name)
                 false
             }
 
             Validate.isEmpty(lastName.value) -> {
-                getMErrMsg().value = getAppComponent().getApp().resources.getString(R.string.msg_enter_valid_last_name)
+                mErrMsg.value = appComponent.app.resources.getString(R.string.msg_enter_valid_last_name)
                 false
             }
 
             Validate.isEmpty(mobileNumber.value) -> {
-                getMErrMsg().value = getAppComponent().getApp().resources.getString(R.string.msg_enter_valid_mobile_number)
+                mErrMsg.value = appComponent.app.resources.getString(R.string.msg_enter_valid_mobile_number)
                 false
             }
 
             Validate.isEmpty(emailAddress.value) -> {
-                getMErrMsg().value = getAppComponent().getApp().resources.getString(R.string.msg_enter_valid_email_id)
+                mErrMsg.value = appComponent.app.resources.getString(R.string.msg_enter_valid_email_id)
                 false
             }
 
             // The Emirates ID is optional. Only a non-empty value has to pass the format check.
             !Validate.isEmpty(emiratesID.value) && !Validate.isValidEmiratesID(emiratesID.value) -> {
-                getMErrMsg().value = getAppComponent().getApp().resources.getString(R.string.err_invalid_emirates_id)
+                mErrMsg.value = appComponent.app.resources.getString(R.string.err_invalid_emirates_id)
                 false
             }
 
@@ -348,13 +348,13 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
      * nothing is loaded and all of them stay empty.
      */
     private fun getMetaInfo() {
-        if (getNetworkHelper().isNetworkConnected()) {
+        if (networkHelper.isNetworkConnected()) {
             mShowLoader.value = true
 
             compositeDisposable.add(userRepository.registrationMetaData()
                     .subscribe({
                         mShowLoader.value = false
-                        if (!it.getStatus()) return@subscribe
+                        if (!it.status) return@subscribe
 
                         setGender()
                         setRelationShip(it)
@@ -363,7 +363,7 @@ class AccountSettingsViewModel @Inject constructor(app: Application) : BaseViewM
                         // genderItems and relationShipItems, so both lists must already be filled.
                         setUserData()
                     }, { t ->
-                        getMErrMsg().value = "Master data not found"
+                        mErrMsg.value = "Master data not found"
                         mShowLoader.value = false
                         handleNetworkError(t)
                     }))

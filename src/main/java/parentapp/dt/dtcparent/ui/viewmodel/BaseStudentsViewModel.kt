@@ -32,12 +32,12 @@ open class BaseStudentsViewModel @Inject constructor(app: Application) : BaseVie
      * i is the row position at bind time, and resetSelection uses it to index items.
      */
     val itemBinding = OnItemBindClass<Student>().map(Student::class.java) { itemBinding, i, item ->
-        itemBinding.set(BR.item, R.layout.row_students_tab)
+        itemBinding.set(BR.data, R.layout.row_students_tab)
             .bindExtra(
-                BR.studentImageUrl,
+                BR.url,
                 getStudentImageUrl(null)
             )
-            .bindExtra(BR.modifiedOn, appComponent.userSession.getLoggedInUser()?.modifiedOn)
+            .bindExtra(BR.modifiedOn, appComponent.userSession.loggedInUser?.modifiedOn)
             .bindExtra(BR.listener, object : ItemClickListener {
                 override fun onItemClick(item: Any) {
                     if (item is Student) {
@@ -50,7 +50,7 @@ open class BaseStudentsViewModel @Inject constructor(app: Application) : BaseVie
 
 
     init {
-        modifiedOn.value = appComponent.userSession.getLoggedInUser()?.modifiedOn
+        modifiedOn.value = appComponent.userSession.loggedInUser?.modifiedOn
     }
 
     /**
@@ -68,7 +68,7 @@ open class BaseStudentsViewModel @Inject constructor(app: Application) : BaseVie
     fun bindStudentsList(){
         // copy() gives the list its own Student instances, so reassigning isSelected below leaves
         // the session's objects unchanged.
-        setStudentsList(appComponent.userSession.getStudentList().map { it.copy() })
+        setStudentsList(appComponent.userSession.studentList.map { it.copy() })
     }
 
     /**

@@ -65,7 +65,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
         networkHelper = appComponent.networkHelper!!
     }
 
-    fun getLoggedInUser() = appComponent.userSession.getLoggedInUser()
+    fun getLoggedInUser() = appComponent.userSession.loggedInUser
 
     /**
      * A successful response posts nothing. Otherwise stringResult wins, then the parsed
@@ -166,7 +166,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
     fun userHasValidStudents(): Boolean {
         // True if either list has an entry; a null list counts as empty.
-        return (!userSession.getStudentList().isNullOrEmpty() || !userSession.getUnregisteredStudentList().isNullOrEmpty())
+        return (!userSession.studentList.isNullOrEmpty() || !userSession.unregisteredStudentList.isNullOrEmpty())
     }
 
     fun uriToBase64(uri: Uri?): Observable<Pair<String, FileMetaInfo?>> {
@@ -194,7 +194,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
                 val fileInfo = FileMetaInfo(
                     attachmentInfo, attachmentType, fileName
                 )
-                Observable.just(Pair(base64String, fileInfo))
+                Observable.just(Pair<String, FileMetaInfo?>(base64String, fileInfo))
             }
             .doOnError {
                 Observable.just(Pair("", null))
@@ -203,7 +203,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
     open fun getImageUrl(): String {
         return  "${appComponent.userSession.getBaseImageURL(appComponent.app as Context)}" +
-                "AttachmentID=${NUIAttachmentId.UserAttachment.value}&DataUno=${appComponent.userSession.getLoggedInUser()?.userUno}"
+                "AttachmentID=${NUIAttachmentId.UserAttachment.value}&DataUno=${appComponent.userSession.loggedInUser?.userUno}"
     }
 
     /**
@@ -233,7 +233,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
     }
 
-    open fun getHashKey(): String {
+    open val hashKey: String get() {
         return baseApp.resources.getString(R.string.hash_key)
     }
 

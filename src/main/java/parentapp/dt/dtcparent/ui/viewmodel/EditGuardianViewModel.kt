@@ -92,7 +92,7 @@ class EditGuardianViewModel
         if (!Validate.isEmpty(emiratesId)
             && !Validate.isValidEmiratesID(emiratesId)
         ) {
-            mErrMsg.value = appComponent.getApp().getString(R.string.err_invalid_emirates_id)
+            mErrMsg.value = appComponent.app.getString(R.string.err_invalid_emirates_id)
             return false
         }
 
@@ -111,7 +111,7 @@ class EditGuardianViewModel
                     mErrMsg.value = "Mobile number required"
                     return false
                 } else {
-                    val countryCode = appComponent.getApp().getString(R.string.selected_country_code)
+                    val countryCode = appComponent.app.getString(R.string.selected_country_code)
                     // The country code is prefixed before checking, e.g. code plus the typed local
                     // digits.
                     if (!Validate
@@ -161,7 +161,7 @@ class EditGuardianViewModel
                                 return@subscribe
                             }
 
-                            mSuccessMsg.value = appComponent.getApp().getString(R.string.msg_update_success)
+                            mSuccessMsg.value = appComponent.app.getString(R.string.msg_update_success)
 
                             // The screen closes only after a successful save.
                             onClose()
@@ -194,18 +194,17 @@ class EditGuardianViewModel
         networkCall(
                 userRepository.updMobMstSpouse(
                         name, email, mobile, emiratesID, isSpouseMale
-                )
-        ) {
+                ), {
             if (!it.status) {
                 handleNetworkError(it)
                 return@networkCall
             }
 
-            mSuccessMsg.value = appComponent.getApp().getString(R.string.msg_update_success)
+            mSuccessMsg.value = appComponent.app.getString(R.string.msg_update_success)
 
             //Self Destroy
             onClose()
-        }
+        })
     }
 
     fun setImage(fileUri: Uri) {

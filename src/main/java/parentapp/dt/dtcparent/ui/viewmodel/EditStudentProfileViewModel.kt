@@ -92,17 +92,17 @@ class EditStudentProfileViewModel @Inject constructor(app: Application) : BaseVi
      */
     private fun initSpinners() {
         genderItems.clear()
-        for (gender in appComponent.userSession.loggedInUser?.getGenders().orEmpty()) {
-            genderItems.add(CodeValue(gender?.genderName, gender!!.genderUno))
+        for (gender in appComponent.userSession.loggedInUser?.genders.orEmpty()) {
+            genderItems.add(CodeValue(gender.genderName, gender!!.genderUno))
         }
         schoolItems.clear()
-        for (school in appComponent.userSession.loggedInUser?.getCustomers().orEmpty()) {
-            schoolItems.add(CodeValue(school?.customerName, school!!.customerUno))
+        for (school in appComponent.userSession.loggedInUser?.customers.orEmpty()) {
+            schoolItems.add(CodeValue(school.customerName, school!!.customerUno))
         }
 
         divisionItems.clear()
-        for (division in appComponent.userSession.loggedInUser?.getSchoolDivision().orEmpty()) {
-            divisionItems.add(CodeValue(division?.schoolDivisionName, division!!.schoolDivisionUno))
+        for (division in appComponent.userSession.loggedInUser?.schoolDivision.orEmpty()) {
+            divisionItems.add(CodeValue(division.schoolDivisionName, division!!.schoolDivisionUno))
         }
 
     }
@@ -174,7 +174,7 @@ class EditStudentProfileViewModel @Inject constructor(app: Application) : BaseVi
         }
 
         studentDateOfBirth.value = Utils.toDateString(selectedStudent.studentDateOfBirth)
-        studentDateOfBirthMillis.value = TimeUtils.toMillis(selectedStudent.studentDateOfBirth)
+        studentDateOfBirthMillis.value = TimeUtils.toMillis(selectedStudent.studentDateOfBirth.toLong())
         studentInstitute.value = selectedStudent.schoolName
         referenceID.value = selectedStudent.studentCode
         gradeUno.value = selectedStudent.schoolDivisionUno

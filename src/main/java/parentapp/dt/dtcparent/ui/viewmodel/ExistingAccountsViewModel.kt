@@ -52,7 +52,7 @@ class ExistingAccountsViewModel(app: Application) : BaseViewModel(app) {
     private fun fetchParentDetails() {
 
         // Without a user uno nothing is fetched and the loader is never shown.
-        val userUno = userSession.getUserUno() ?: return
+        val userUno = userSession.userUno ?: return
 
         // When offline, the list stays unset and no error is raised.
         if (networkHelper.isNetworkConnected()) {
@@ -101,11 +101,11 @@ class ExistingAccountsViewModel(app: Application) : BaseViewModel(app) {
     fun reLogin(otpAfterLogin: Boolean = true) {
         selectedAccountUno.value?.let {
             // Without a stored password hash nothing is sent and no event fires.
-            userSession.getPasswordHash()?.let { passwordHash ->
+            userSession.passwordHash?.let { passwordHash ->
                 networkCall<User>(
                     userRepository.validateUser(it.userEmailID, passwordHash),
                     {
-                        userSession.setLoggedInUser(it)
+                        userSession.loggedInUser = it
                         if (otpAfterLogin) {
                             onShowOtpScreen.value = true
                         } else {

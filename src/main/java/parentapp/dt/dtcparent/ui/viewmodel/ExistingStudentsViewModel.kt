@@ -130,7 +130,7 @@ class ExistingStudentsViewModel(app: Application) : BaseViewModel(app) {
         // Does nothing when no account is selected.
         selectedAccount.value?.let { oldAccount ->
             val postBodyList = parentAccountDetailsContainer?.userList?.filter { it.userUno != oldAccount.userUno } ?: listOf()
-            networkCall(disposable = userRepository.delMstUser(oldAccount.userUno.toString(), postBodyList),
+            networkCall(userRepository.delMstUser(oldAccount.userUno.toString(), postBodyList),
                     {
                         if (!it.status) {
                             handleNetworkError(it)

@@ -20,11 +20,11 @@ import parentapp.dt.dtcparent.utils.livedata.SingleLiveEvent
  */
 class GuardiansViewModel(app: Application) : BaseViewModel(app) {
 
-    private val userRepository = appComponent.getUserRepository()
+    private val userRepository = appComponent.userRepository
 
-    private val compositeDisposable = appComponent.getCompositeDisposable()
+    private val compositeDisposable = appComponent.compositeDisposable
 
-    private val userSession = appComponent.getUserSession()
+    private val userSession = appComponent.userSession
 
     var isAddNewPending = false
 
@@ -129,7 +129,7 @@ class GuardiansViewModel(app: Application) : BaseViewModel(app) {
         relationshipItems.clear()
         relationshipItems.add(CodeValue("Relationship*", -1))
         // With no logged-in user or no guardianType, only the placeholder is offered.
-        loggedInUser?.guardianType?.forEach {
+        getLoggedInUser()?.guardianType?.forEach {
             relationshipItems.add(CodeValue(it.commonMasterName, it.commonMasterUno))
         }
     }
@@ -158,15 +158,15 @@ class GuardiansViewModel(app: Application) : BaseViewModel(app) {
     fun validate(): Boolean {
         // Checks run in order, and only the first failure's message is shown.
         if (getSelectedGenderUno() == -1) {
-            mErrMsg.value = appComponent.getApp().getString(R.string.err_select_gender)
+            mErrMsg.value = appComponent.app.getString(R.string.err_select_gender)
             return false
         }
         if (getSelectedRelationUno() == -1) {
-            mErrMsg.value = appComponent.getApp().getString(R.string.err_select_relation)
+            mErrMsg.value = appComponent.app.getString(R.string.err_select_relation)
             return false
         }
         if (userImageUri?.toString().isNullOrEmpty()) {
-            mErrMsg.value = appComponent.getApp().getString(R.string.err_select_image)
+            mErrMsg.value = appComponent.app.getString(R.string.err_select_image)
             return false
         }
         return true
@@ -208,7 +208,7 @@ class GuardiansViewModel(app: Application) : BaseViewModel(app) {
                             mShowLoader.value = false
                             if (it.status) {
                                 mSuccessMsg.value =
-                                    appComponent.getApp().getString(R.string.msg_guardian_submitted)
+                                    appComponent.app.getString(R.string.msg_guardian_submitted)
                                 onExit.value = true
                             } else {
                                 handleNetworkError(it)

@@ -19,9 +19,9 @@ import parentapp.dt.dtcparent.models.StudentRoute
 import parentapp.dt.dtcparent.utils.time.TimeUtils
 
 class HomeViewModel(app: Application) : BaseViewModel(app) {
-    private val userRepository = getAppComponent().userRepository
-    private val googleApiRepository = getAppComponent().googleApiRepository
-    private val compositeDisposable = getAppComponent().compositeDisposable
+    private val userRepository = appComponent.userRepository
+    private val googleApiRepository = appComponent.googleApiRepository
+    private val compositeDisposable = appComponent.compositeDisposable
     var routeDetails = MutableLiveData<DTCRoute>()
     var dropRouteDetails = MutableLiveData<DTCRoute>()
     val studentRoute = MutableLiveData<StudentRoute>()
@@ -58,7 +58,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
     var date = ObservableField<String>(TimeUtils.toReadFriendlyString(Calendar.getInstance()))
 
     override fun onCreate() {
-        if (!getAppComponent().userSession.studentList.isEmpty()) {
+        if (!appComponent.userSession.studentList.isEmpty()) {
         }
     }
 
@@ -109,13 +109,13 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
             // Order sets priority: drop-off in progress, then pick-up in progress, then pick-up
             // completed, then drop-off completed.
             if (dropOffInProgress.get()) // Bus is in DropOff Progress
-                tripStatus.value = getAppComponent().app.getString(R.string.label_drop_off_progress)
+                tripStatus.value = appComponent.app.getString(R.string.label_drop_off_progress)
             else if (pickUpInProgress.get()) // Bus is in PickUp Progress
-                tripStatus.value = getAppComponent().app.getString(R.string.label_pick_up_progress)
+                tripStatus.value = appComponent.app.getString(R.string.label_pick_up_progress)
             else if (liveTracking.isMorningStudentCheckedOut == true)  // Student has been checked out of the pick up trip, so pick up is completed.
-                tripStatus.value = getAppComponent().app.getString(R.string.label_pick_up_completed)
+                tripStatus.value = appComponent.app.getString(R.string.label_pick_up_completed)
             else if (liveTracking.isEveningStudentCheckedOut == true) // Student has been checked out of the drop off trip, so drop off is completed.
-                tripStatus.value = getAppComponent().app.getString(R.string.label_drop_off_completed)
+                tripStatus.value = appComponent.app.getString(R.string.label_drop_off_completed)
             else
                 tripStatus.value = null
         }
@@ -182,7 +182,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
 
     fun getStudentRouteDetails() {
         // With no logged-in user, 0 is sent as the id.
-        val userRoleId = getAppComponent().userSession.getLoggedInUser()?.userUno ?: 0L
+        val userRoleId = appComponent.userSession.loggedInUser?.userUno ?: 0L
         // When offline, no request is made and the loader is left unchanged.
         if (networkHelper.isNetworkConnected) {
             mShowLoader.value = true

@@ -20,9 +20,9 @@ class LiveTrackingViewModel(app: Application) : BaseViewModel(app) {
 
     private var selectedStudent: Student? = null
 
-    private val userRepository = appComponent.getUserRepository()
-    private val googleApiRepository = appComponent.getGoogleApiRepository()
-    private val compositeDisposable = appComponent.getCompositeDisposable()
+    private val userRepository = appComponent.userRepository
+    private val googleApiRepository = appComponent.googleApiRepository
+    private val compositeDisposable = appComponent.compositeDisposable
 
     private val mSourceCoordinates = MutableLiveData<LatLng>()
     private val mDestinationCoordinates = MutableLiveData<LatLng>()
@@ -47,7 +47,7 @@ class LiveTrackingViewModel(app: Application) : BaseViewModel(app) {
 
     override fun onCreate() {
         // With no students, no-data is shown and nothing polls until a student is selected.
-        if (appComponent.getUserSession().studentList.isEmpty())
+        if (appComponent.userSession.studentList.isEmpty())
             mShowNoData.value = true
     }
 

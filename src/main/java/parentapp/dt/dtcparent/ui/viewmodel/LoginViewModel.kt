@@ -21,9 +21,9 @@ import parentapp.dt.dtcparent.utils.livedata.SingleLiveEvent
 
 class LoginViewModel(val app: Application) : BaseViewModel(app) {
 
-    private val userRepository: UserRepository = appComponent.getUserRepository()
-    private val compositeDisposable: CompositeDisposable = appComponent.getCompositeDisposable()
-    private val userSession: UserSession = appComponent.getUserSession()
+    private val userRepository: UserRepository = appComponent.userRepository
+    private val compositeDisposable: CompositeDisposable = appComponent.compositeDisposable
+    private val userSession: UserSession = appComponent.userSession
 
 
     val hasExistingUser = SingleLiveEvent<Boolean>()
@@ -78,7 +78,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     private fun onLoginSuccess(user: User, username: String, password: String) {
-        userSession.setUserLogged(true);
+        userSession.isUserLogged = true;
         userSession.loggedInUser = user;
         // Username and password are stored hashed with the same key used for the validateUser
         // request.
@@ -118,12 +118,12 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
      */
     private fun checkConstraints(): Boolean {
         val user = getLoggedInUser()
-        if (user == null || !user.isEmailVerified()) {
+        if (user == null || !user.isEmailVerified) {
             userNotVerified()
             return false
         }
 
-        val details = userSession.getExistingAccountData()
+        val details = userSession.existingAccountData
 
         if (details != null) {
             // More than one linked user wins over any linked students. A single user with students
@@ -172,7 +172,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
     private fun fetchParentDetails() {
         // With no user id or no network this returns silently, so checkConstraints never runs and
         // the login flow ends with no outcome event.
-        if (userSession.getUserUno() == null)
+        if (userSession.userUno == null)
             return
 
         if (!networkHelper.isNetworkConnected()) {
@@ -181,7 +181,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
 
         mShowLoader.value = true
         compositeDisposable.addAll(
-            userRepository.parentDetailsAfterLogin(userSession.getUserUno()!!)
+            userRepository.parentDetailsAfterLogin(userSession.userUno!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                     Consumer<ParentAccountDetailsContainer> {
@@ -191,7 +191,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
 
                         // This must be stored before checkConstraints, which reads it back from
                         // the session.
-                        userSession.setExistingAccountData(user)
+                        userSession.existingAccountData = user
                         checkConstraints()
                     }
                 }, object : Consumer<Throwable> {

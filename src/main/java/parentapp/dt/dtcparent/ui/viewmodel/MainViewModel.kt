@@ -20,9 +20,9 @@ import parentapp.dt.dtcparent.utils.LiveDataBus
 import parentapp.dt.dtcparent.utils.livedata.SingleLiveEvent
 
 class MainViewModel(app: Application) : BaseViewModel(app) {
-    private val userRepository: UserRepository = appComponent.getUserRepository()
-    private val compositeDisposable: CompositeDisposable = appComponent.getCompositeDisposable()
-    private val userSession: UserSession = appComponent.getUserSession()
+    private val userRepository: UserRepository = appComponent.userRepository
+    private val compositeDisposable: CompositeDisposable = appComponent.compositeDisposable
+    private val userSession: UserSession = appComponent.userSession
 
     var accountSettingsNavigation: SingleLiveEvent<Void> = SingleLiveEvent()
     var notificationsNavigation: SingleLiveEvent<Void> = SingleLiveEvent()
@@ -48,7 +48,7 @@ class MainViewModel(app: Application) : BaseViewModel(app) {
         get() = mStudents
 
     fun refetchStudents() {
-        userSession.getUserUno()?.let {
+        userSession.userUno?.let {
             fetchStudentDetails(userUno = it)
         }
     }
@@ -71,7 +71,7 @@ class MainViewModel(app: Application) : BaseViewModel(app) {
         val user = getLoggedInUser() ?: return
         val apiVersion = user.versionCode
         try {
-            val code = GenUtils.getDeviceVersionCode(appComponent.getApp())
+            val code = GenUtils.getDeviceVersionCode(appComponent.app)
             // Only a device code lower than the server's publishes InstallUpdate. A newer local
             // build is ignored.
             if (code == apiVersion)
@@ -126,7 +126,7 @@ class MainViewModel(app: Application) : BaseViewModel(app) {
 
     fun checkTermsAcceptedForAccount() {
         // With no logged-in user this yields false, so no terms screen is shown.
-        onShowTermsScreen.value = !(getLoggedInUser()?.isTermsAndConditionsAccepted() ?: true)
+        onShowTermsScreen.value = !(getLoggedInUser()?.isTermsAndConditionsAccepted ?: true)
     }
 
     fun isTermsAccepted() {

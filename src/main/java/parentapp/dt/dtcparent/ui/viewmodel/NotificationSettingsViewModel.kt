@@ -72,7 +72,7 @@ class NotificationSettingsViewModel(app: Application) : BaseViewModel(app) {
             // Inside success, it refers to the response, not the student.
             networkCall(
                 userRepository.getStudentNotificationSettings(it.studentUno),
-                success = {
+                response = {
                     morningBoarding.value = it.morningBoardingNotification
                     morningDropOff.value = it.morningDropOffNotification
                     eveningBoarding.value = it.eveningBoardingNotification
@@ -94,7 +94,7 @@ class NotificationSettingsViewModel(app: Application) : BaseViewModel(app) {
         this.selectedSettingsToModel()?.let {
             networkCall(
                 userRepository.updStudentNotificationSettings(it),
-                success = {} // any response is good
+                response = {} // any response is good
             )
         }
     }

@@ -31,7 +31,7 @@ class OtpViewModel @Inject constructor(app:Application) : BaseViewModel(app) {
         if (otpEmail.value == null) mErrMsg.value = "Please enter OTP received on your email"
 
         otpEmail.value?.let { otp -> networkCall(
-          userRepository.updUserVerified(code = otp ), {
+          userRepository.updUserVerified(emailOtp = otp ), {
               // Passes on the response status, whether true or false.
               onSuccess.value =  it.status
           })

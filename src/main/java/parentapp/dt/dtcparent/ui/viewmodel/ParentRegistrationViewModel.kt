@@ -110,7 +110,7 @@ class ParentRegistrationViewModel(app: Application) : BaseViewModel(app) {
      * Check if user is logged in
      */
     fun checkIfLoggedIn() {
-        val user = loggedInUser
+        val user = getLoggedInUser()
         if (user != null) {
             if (!user.isEmailVerified) {
                 onShowOtpScreen.value = true
@@ -159,7 +159,7 @@ class ParentRegistrationViewModel(app: Application) : BaseViewModel(app) {
             isEmailAlreadyRegistered.value = true
             return
         }
-        networkCall(userRepository.getUserNameAvailabilityCheck(email)) { response ->
+        networkCall(userRepository.getUserNameAvailabilityCheck(email), { response ->
             if (response != null && response.status) {
                 isEmailAlreadyRegistered.value = true
                 mErrMsg.value =
@@ -167,7 +167,7 @@ class ParentRegistrationViewModel(app: Application) : BaseViewModel(app) {
             } else {
                 isEmailAlreadyRegistered.value = false
             }
-        }
+        })
 
     }
 
@@ -199,13 +199,13 @@ class ParentRegistrationViewModel(app: Application) : BaseViewModel(app) {
      */
     private fun fetchStudentDetails() {
         val userId = userSession.userUno ?: return
-        networkCall(userRepository.parentDetailsAfterLogin(userId.toLong())) {
+        networkCall(userRepository.parentDetailsAfterLogin(userId.toLong()), {
             if (it.studentList.isNotEmpty()) {
                 onHasExistingStudent.value = it
                 return@networkCall
             }
             onComplete.value = true
-        }
+        })
     }
 
     /**
@@ -213,7 +213,7 @@ class ParentRegistrationViewModel(app: Application) : BaseViewModel(app) {
      */
     fun isTermsAccepted() {
         if (onShowTermsScreen.value != null) {
-            onShowTermsScreen.value = loggedInUser?.termsAndConditionsURL
+            onShowTermsScreen.value = getLoggedInUser()?.termsAndConditionsURL
         }
     }
 
@@ -265,7 +265,7 @@ class ParentRegistrationViewModel(app: Application) : BaseViewModel(app) {
         jsonObject.addProperty("ParentEmail", email)
         jsonObject.addProperty(
             "Password",
-            Hashing.Encrypt(Hashing.GetHashKey(getHashKey()), password)
+            Hashing.Encrypt(Hashing.GetHashKey(hashKey), password)
         )
         jsonObject.addProperty("ParentMobileNumber", mobileNum)
         jsonObject.addProperty("ParentFirstName", fName)
@@ -302,7 +302,7 @@ class ParentRegistrationViewModel(app: Application) : BaseViewModel(app) {
     private fun login(username: String, password: String) {
         if (networkHelper.isNetworkConnected()) {
             mShowLoader.value = true
-            val hashedPassword = Hashing.Encrypt(Hashing.GetHashKey(getHashKey()), password)
+            val hashedPassword = Hashing.Encrypt(Hashing.GetHashKey(hashKey), password)
 
 
 
@@ -317,13 +317,13 @@ class ParentRegistrationViewModel(app: Application) : BaseViewModel(app) {
                     if (!user.status) {
                         mErrMsg.value = user.message
                     } else {
-                        userSession.userLogged = true
+                        userSession.isUserLogged = true
                         userSession.loggedInUser = user
                         userSession.passwordHash =
-                            Hashing.Encrypt(Hashing.GetHashKey(getHashKey()), password)
+                            Hashing.Encrypt(Hashing.GetHashKey(hashKey), password)
                         userSession.usernameHash =
-                            Hashing.Encrypt(Hashing.GetHashKey(getHashKey()), username)
-                        userSession.setAddStudentPending(true)
+                            Hashing.Encrypt(Hashing.GetHashKey(hashKey), username)
+                        userSession.isAddStudentPending = true
                         uploadUserImage()
                     }
                 }) { throwable ->

@@ -8,11 +8,11 @@ class PaymentGatewayViewModel @Inject constructor(app: Application) : BaseViewMo
     val app = app
     private var selectedStudentUno = 0
 
-    fun getPaymentURL() = appComponent.userSession.loggedInUser?.paymentURL
+    val paymentURL get() = appComponent.userSession.loggedInUser?.paymentURL
 
-    fun getUserName() = appComponent.userSession.usernameHash
+    val userName get() = appComponent.userSession.usernameHash
 
-    fun getPassword() = appComponent.userSession.passwordHash
+    val password get() = appComponent.userSession.passwordHash
 
 
     fun setSelectedStudentUno(value: Int) {
@@ -24,7 +24,7 @@ class PaymentGatewayViewModel @Inject constructor(app: Application) : BaseViewMo
     }
 
 
-    fun getParameterSeparator(): String {
+    val parameterSeparator: String get() {
         return "||***||"
     }
 

@@ -51,7 +51,7 @@ constructor(app: Application) : BaseStudentsViewModel(app) {
                     itemBinding.set(3, R.layout.row_payment_history)
                     // Every row gets this listener; clicks carrying anything other than a Payment
                     // are ignored.
-                    itemBinding.bindExtra(9, object : ItemClickListener<Any> {
+                    itemBinding.bindExtra(9, object : ItemClickListener {
                         override fun onItemClick(item: Any) {
                             if (item is Payment) {
                                 onPaymentItemSelection.value = item

@@ -55,16 +55,16 @@ class PaymentViewModel(app: Application) : BaseViewModel(app) {
 
     override fun onCreate() {
         // With no students, user and studentCount stay unset and only the no-data state is shown.
-        if(userSession.getStudentList().isEmpty()) {
+        if(userSession.studentList.isEmpty()) {
             mShowNoData.value = true
             return
         }
 
-        user.set(userSession.getLoggedInUser())
+        user.set(userSession.loggedInUser)
 
 
         mutableStudents.clear()
-        mutableStudents.addAll(userSession.getStudentList())
+        mutableStudents.addAll(userSession.studentList)
 
         // The count drives both plural form selection and the number formatted into the text.
         val students = appComponent.app.resources.getQuantityString(R.plurals.students, mutableStudents.size, mutableStudents.size)
@@ -74,7 +74,7 @@ class PaymentViewModel(app: Application) : BaseViewModel(app) {
 
     fun studentSelected(item: Student) {
         selectedStudent.set(item)
-        getPaymentDetails(item.getStudentUno())
+        getPaymentDetails(item.studentUno)
         // Registration info is refreshed straight away from the student's stored years, before fee
         // details arrive; the eligibility flag is decided later, in canRegisterForNextYear.
         setRegisterForNextYearInfo()
@@ -97,13 +97,13 @@ class PaymentViewModel(app: Application) : BaseViewModel(app) {
                             mShowLoader.postValue(false)
 
                             // A true status with an empty fee list is still treated as no data.
-                            if(it.getPaymentStatus() && it.getStudentFeeDetails().isNotEmpty()) {
+                            if(it.paymentStatus && it.studentFeeDetails.isNotEmpty()) {
 
                                 mShowNoData.value = false
                                 // Set before the items so the totalAmount mapping sees these
                                 // details when the items change.
                                 mutablePaymentDetails.value = it
-                                mutablePaymentItems.value = getAllTermsWithPreSelectedItem(it.getStudentFeeDetails())
+                                mutablePaymentItems.value = getAllTermsWithPreSelectedItem(it.studentFeeDetails)
                                 canRegisterForNextYear()
                             }
                             else {
@@ -145,7 +145,7 @@ class PaymentViewModel(app: Application) : BaseViewModel(app) {
             items.forEach {
                 // A Current or Previous term with a positive balance is mandatory and must stay
                 // selected.
-                if((it.getRecordStatusUno() == Terms.Current.getValue() || it.getRecordStatusUno() == Terms.Previous.getValue()) && (it.getBalanceAmount() > 0 && !it.isSelected())) {
+                if((it.recordStatusUno == Terms.Current.value || it.recordStatusUno == Terms.Previous.value) && (it.balanceAmount > 0 && !it.isSelected)) {
                     mErrMsg.value = "Please select all mandatory terms"
                     return false
                 }
@@ -176,7 +176,7 @@ class PaymentViewModel(app: Application) : BaseViewModel(app) {
             if (networkHelper.isNetworkConnected()) {
                 mShowLoader.value = true
                 compositeDisposable.addAll(
-                    userRepository.promoteStudentForNextAcadamicYear(student.getStudentUno(), isCurrentSchoolYear)
+                    userRepository.promoteStudentForNextAcadamicYear(student.studentUno, isCurrentSchoolYear)
                         .subscribeOn(
                             Schedulers.io()
                         )
@@ -185,17 +185,17 @@ class PaymentViewModel(app: Application) : BaseViewModel(app) {
                         )
                         .subscribe({
                             mShowLoader.postValue(false)
-                            if (it.getStatus()) {
+                            if (it.status) {
                                 mSuccessMsg.value = appComponent.app.getString(R.string.msg_success_registered_next_year)
                                 selectedStudent.get()?.let {
                                     // Here `it` is the selected student; both academic years move
                                     // forward by one, then fee details are reloaded, which also
                                     // re-evaluates registration.
-                                    selectedStudent.get()?.currentAcademicStartYear = it.getCurrentAcademicStartYear() +1
-                                    selectedStudent.get()?.currentAcademicEndYear = it.getCurrentAcademicEndYear() +1
+                                    selectedStudent.get()?.currentAcademicStartYear = it.currentAcademicStartYear +1
+                                    selectedStudent.get()?.currentAcademicEndYear = it.currentAcademicEndYear +1
                                 }
                                 selectedStudent.get()?.let {
-                                    getPaymentDetails(it.getStudentUno())
+                                    getPaymentDetails(it.studentUno)
                                 }
                             }
                             else
@@ -226,8 +226,8 @@ class PaymentViewModel(app: Application) : BaseViewModel(app) {
             for(item in it) {
                 // Pre-selects Previous and Current terms that have any non-zero balance; other
                 // items keep their own selected flag.
-                if(item.getBalanceAmount() != 0.0 && (item.getRecordStatusUno() == Terms.Previous.getValue() || item.getRecordStatusUno() == Terms.Current.getValue()))
-                    item.setSelected(true)
+                if(item.balanceAmount != 0.0 && (item.recordStatusUno == Terms.Previous.value || item.recordStatusUno == Terms.Current.value))
+                    item.isSelected = true
                 list.add(item)
             }
         }
@@ -245,12 +245,12 @@ class PaymentViewModel(app: Application) : BaseViewModel(app) {
 
                         // Example: selected balances 100 and 50 plus an additional fare balance of
                         // 20 give 170.
-                        if (it.isSelected() && it.getBalanceAmount() != 0.0) {
-                            finalAmount += it.getBalanceAmount()
+                        if (it.isSelected && it.balanceAmount != 0.0) {
+                            finalAmount += it.balanceAmount
                         }
                     }
                     // The additional fare is added once, and only when there is at least one item.
-                    finalAmount += paymentDetails.getTotalAdditionalFareBalance()
+                    finalAmount += paymentDetails.totalAdditionalFareBalance
                 }
             }
 
@@ -269,7 +269,7 @@ class PaymentViewModel(app: Application) : BaseViewModel(app) {
         paymentItems.value?.let { items ->
             val itemHavingBalanceAmount = items.filter {
                 // Only a positive balance blocks registration; zero or negative balances do not.
-                it.getBalanceAmount() > 0
+                it.balanceAmount > 0
             }
 
             canRegisterForNextYear.value = itemHavingBalanceAmount.isEmpty()
@@ -282,15 +282,15 @@ class PaymentViewModel(app: Application) : BaseViewModel(app) {
 
     private fun setRegisterForNextYearInfo(): Boolean {
         selectedStudent.get()?.let {student ->
-            if(student.getSchoolAcademicStartDate() == 0L || student.getCurrentAcademicStartYear() == 0) {
+            if(student.schoolAcademicStartDate == 0L || student.currentAcademicStartYear == 0) {
                 return false
             }
             else {
                 // With a school start year Y, the options become "Y-(Y+1)" and "(Y+1)-(Y+2)".
-                val learningStartYearFromDB = TimeUtils.ToDateTimeFromEpoch(student.getSchoolAcademicStartDate()).year
-                val learningEndYearFromDB = TimeUtils.ToDateTimeFromEpoch(student.getSchoolAcademicStartDate()).plusYears(1).year
-                val selectedAcadamicStartYear = student.getCurrentAcademicStartYear()
-                val selectedAcadamicEndYear = student.getCurrentAcademicEndYear()
+                val learningStartYearFromDB = TimeUtils.ToDateTimeFromEpoch(student.schoolAcademicStartDate).year
+                val learningEndYearFromDB = TimeUtils.ToDateTimeFromEpoch(student.schoolAcademicStartDate).plusYears(1).year
+                val selectedAcadamicStartYear = student.currentAcademicStartYear
+                val selectedAcadamicEndYear = student.currentAcademicEndYear
 
                 // The student is already past the school's start year, so registration is blocked
                 // here directly.

@@ -34,8 +34,8 @@ class SplashViewModel(app: Application) : BaseViewModel(app) {
 
         if (userSession.isUserLogged) {
             // Blank stored values count as absent, so no login is attempted.
-            val username = userSession.getUsernameHash()?.takeIf { it.isNotBlank() }
-            val password = userSession.getPasswordHash()?.takeIf { it.isNotBlank() }
+            val username = userSession.usernameHash?.takeIf { it.isNotBlank() }
+            val password = userSession.passwordHash?.takeIf { it.isNotBlank() }
             if (username != null && password != null) {
                 // Only the username is decrypted. The password is sent as stored.
                 val key = Hashing.GetHashKey(hashKey)

@@ -22,8 +22,8 @@ class StopServicesViewModel(app: Application) : BaseViewModel(app) {
     override fun onCreate() {
     }
 
-    private val userRepository: UserRepository = getAppComponent().getUserRepository()
-    private val compositeDisposable = getAppComponent().getCompositeDisposable()
+    private val userRepository: UserRepository = appComponent.userRepository
+    private val compositeDisposable = appComponent.compositeDisposable
 
     private var selectedStudent: Student? = null
     var isTempPickSelected: MutableLiveData<Boolean> = MutableLiveData(false)

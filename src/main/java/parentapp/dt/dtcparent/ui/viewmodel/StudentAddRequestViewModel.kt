@@ -17,9 +17,9 @@ class StudentAddRequestViewModel(app: Application) : BaseViewModel(app) {
     val itemBinding =
             ItemBinding.of<Student>(BR.data, R.layout.row_add_request_student)
 
-    private val userRepository: UserRepository = getAppComponent().getUserRepository()
-    private val userSession = getAppComponent().getUserSession()
-    private val compositeDisposable = getAppComponent().getCompositeDisposable()
+    private val userRepository: UserRepository = appComponent.userRepository
+    private val userSession = appComponent.userSession
+    private val compositeDisposable = appComponent.compositeDisposable
 
     /**
      * Loading starts as soon as the view model is created.

@@ -247,7 +247,7 @@ class StudentInfoViewModel(app: Application) : BaseViewModel(app) {
         // A null count is treated as 0, so the first success gives 1.
         studentAddedCount.value = (studentAddedCount.value ?: 0) + 1
         // The pending flag is cleared only after the server confirms the save.
-        userSession.addStudentPending = false
+        userSession.isAddStudentPending = false
         onAddStudentSuccess.value = true
     }
 

@@ -99,7 +99,7 @@ class StudentProfileViewModel(app: Application) : BaseViewModel(app) {
         guardian.guardianName = userSession.loggedInUser?.fullName?: ""
         guardian.studentGuardianType = getFatherOrMotherString(isUserFather())
         // A missing user number becomes 0.
-        guardian.studentGuardianUno = loggedInUser?.userUno?.toInt() ?: 0
+        guardian.studentGuardianUno = getLoggedInUser()?.userUno?.toInt() ?: 0
 
         return guardian
     }
@@ -108,16 +108,16 @@ class StudentProfileViewModel(app: Application) : BaseViewModel(app) {
         // Gender 1 maps to father, 2 to mother, and any other value to an empty label.
         val genderUno = userSession.loggedInUser?.genderUno
         return when (genderUno) {
-            1 -> appComponent.getApp().getString(R.string.label_father)
-            2 -> appComponent.getApp().getString(R.string.label_mother)
+            1 -> appComponent.app.getString(R.string.label_father)
+            2 -> appComponent.app.getString(R.string.label_mother)
             else -> ""
         }
     }
 
     private fun getFatherOrMotherString(isUserMale: Boolean): String {
         return if (isUserMale)
-            appComponent.getApp().getString(R.string.label_father)
-        else appComponent.getApp().getString(R.string.label_mother)
+            appComponent.app.getString(R.string.label_father)
+        else appComponent.app.getString(R.string.label_mother)
     }
 
     private fun isUserFather(): Boolean {
@@ -172,7 +172,7 @@ class StudentProfileViewModel(app: Application) : BaseViewModel(app) {
 
     fun getImageUrlWithoutUno(): String {
         // The URL ends at "DataUno=", so the caller must append the user number.
-        return appComponent.userSession.getBaseImageURL(appComponent.getApp()) + "AttachmentID=${NUIAttachmentId.UserAttachment.value}&DataUno="
+        return appComponent.userSession.getBaseImageURL(appComponent.app) + "AttachmentID=${NUIAttachmentId.UserAttachment.value}&DataUno="
     }
 
     private fun getMockSpouse(): Guardian {

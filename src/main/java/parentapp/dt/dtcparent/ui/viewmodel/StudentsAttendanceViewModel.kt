@@ -52,7 +52,7 @@ class StudentsAttendanceViewModel @Inject constructor(app: Application) : BaseSt
         startDate = TimeUtils.ToEpochTime(DateTime().withTimeAtStartOfDay()) * 10000
         currentDate = TimeUtils.ToEpochTime(DateTime().withTimeAtStartOfDay()) * 10000
 
-        attendanceHistoryBinding = ItemBinding.of<Weeks>(BR.item, R.layout.row_week_attendance).bindExtra(
+        attendanceHistoryBinding = ItemBinding.of<Weeks>(BR.data, R.layout.row_week_attendance).bindExtra(
             BR.listener,
             object : AttendanceDetailsListener {
                 // Opens the pick-up or drop-off record for the tapped day. A day with no stored

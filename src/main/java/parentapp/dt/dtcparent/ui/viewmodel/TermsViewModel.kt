@@ -35,8 +35,8 @@ class TermsViewModel @Inject constructor(app: Application) : BaseViewModel(app) 
 
     private fun fetchTerms() {
         networkCall(
-            call = userRepository.getUserTermsAndConditions(),
-            onSuccess = {
+            observable = userRepository.getUserTermsAndConditions(),
+            response = {
                 userTerms.value = it
             }
         )
@@ -49,8 +49,8 @@ class TermsViewModel @Inject constructor(app: Application) : BaseViewModel(app) 
     fun acceptTerms() {
         userTerms.value?.userDocumentUno?.let {
             networkCall(
-                call = userRepository.updUserTermsAndConditions(it),
-                onSuccess = {
+                observable = userRepository.updUserTermsAndConditions(it),
+                response = {
                     if (it.status) {
                         onTermsAcceptComplete.value = true
                     } else {
@@ -58,7 +58,7 @@ class TermsViewModel @Inject constructor(app: Application) : BaseViewModel(app) 
                     }
 
                 },
-                onError = {
+                error = {
                     onTermsAcceptComplete.value = false
                 }
             )

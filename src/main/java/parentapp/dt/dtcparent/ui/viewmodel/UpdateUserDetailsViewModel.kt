@@ -68,13 +68,13 @@ class UpdateUserDetailsViewModel(app: Application) : BaseViewModel(app) {
         // password hash go with it, sent as empty strings when the session lacks them.
         selectedAccount.value?.let {
             networkCall(
-                call = userRepository.updMstUserName(
-                    userName = it.userEmailID,
-                    userEmailId = userSession.loggedInUser?.userEmailID ?: "",
-                    passwordHash = userSession.passwordHash ?: "",
-                    parentAccountDetails = it
+                observable = userRepository.updMstUserName(
+                    newUsername = it.userEmailID,
+                    oldUsername = userSession.loggedInUser?.userEmailID ?: "",
+                    password = userSession.passwordHash ?: "",
+                    selectedUser = it
                 ),
-                onSuccess = {
+                response = {
 
                     if (it.status) {
                         // Emits the server status. A network error also emits false, so callers
@@ -84,7 +84,7 @@ class UpdateUserDetailsViewModel(app: Application) : BaseViewModel(app) {
                         onUsernameUpdateSuccess.value = false
                     }
                 },
-                onError = {
+                error = {
 
                     onUsernameUpdateSuccess.value = false
                 }

@@ -1,0 +1,94 @@
+// Stand-in for the backend's web pages: the payment page (a billing stand-in that always answers
+// unpaid), the terms document, and the placeholder picture for attachments nobody uploaded.
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
+
+import static stubs.server.Store.i;
+import static stubs.server.Store.s;
+
+final class Pages {
+    private Pages() {
+    }
+
+    /**
+     * The page the app opens with ?UC=userName||***||password||***||studentUno||***||amount||***||osType.
+     * Nothing is charged: the page tells the app so through its JavaScript interface
+     * (Android.PostPaymentResult("status|message")), as a real gateway's result page would.
+     */
+    static String payment(Store st, String uc) {
+        String[] p = uc == null ? new String[0] : uc.split("\\|\\|\\*\\*\\*\\|\\|", -1);
+        JsonObject user = null, child = null;
+        if (p.length >= 4) {
+            child = st.students.get((int) Store.l(Store.obj("v", p[2]), "v"));
+            for (JsonObject u : st.users.values()) if (s(u, "Password").equals(p[1]) && i(u, "UserUno") == i(child, "UserUno")) user = u;
+        }
+        String message;
+        if (user == null) {
+            message = "Payment request not recognised. Nothing was charged.";
+        } else {
+            message = "Payment of AED " + p[3] + " for " + s(child, "StudentName") + " was not completed: online payment is not available. Nothing was charged.";
+        }
+        Server.log("billing: " + message);
+        String result = ("0|" + message).replace("\\", "\\\\").replace("\"", "\\\"");
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Payment</title></head><body>\n"
+                + "<h3>Transport fee payment</h3>\n<p>" + message.replace("<", "&lt;") + "</p>\n"
+                + "<script>\nif (window.Android) Android.PostPaymentResult(\"" + result + "\");\n</script>\n</body></html>\n";
+    }
+
+    static String terms(Store st) {
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Terms and conditions</title></head><body>\n<h3>Terms and conditions</h3>\n<p>"
+                + s(st.termsDocument, "DocumentDescription").replace("<", "&lt;") + "</p>\n</body></html>\n";
+    }
+
+    /** A 64x64 PNG: a light figure on a colour taken from the number, made here without any image library. */
+    static byte[] placeholder(String dataUno) throws IOException {
+        int w = 64, seed = dataUno == null ? 0 : dataUno.hashCode();
+        int bg = 0x607d8b ^ (seed * 0x2f1b3d & 0x3f3f3f);
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int y = 0; y < w; y++) {
+            raw.write(0);
+            for (int x = 0; x < w; x++) {
+                double head = Math.hypot(x - 32, y - 24), body = Math.hypot((x - 32) / 22.0, (y - 62) / 20.0);
+                int c = head < 11 || body < 1 ? 0xeceff1 : bg;
+                raw.write(c >> 16);
+                raw.write(c >> 8 & 0xff);
+                raw.write(c & 0xff);
+            }
+        }
+        ByteArrayOutputStream z = new ByteArrayOutputStream();
+        try (DeflaterOutputStream out = new DeflaterOutputStream(z)) {
+            out.write(raw.toByteArray());
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(png, "IHDR", new byte[]{0, 0, 0, (byte) w, 0, 0, 0, (byte) w, 8, 2, 0, 0, 0});
+        chunk(png, "IDAT", z.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        int4(out, data.length);
+        out.write(t);
+        out.write(data);
+        int4(out, crc.getValue());
+    }
+
+    private static void int4(ByteArrayOutputStream out, long v) {
+        out.write((int) (v >> 24) & 0xff);
+        out.write((int) (v >> 16) & 0xff);
+        out.write((int) (v >> 8) & 0xff);
+        out.write((int) v & 0xff);
+    }
+}
