@@ -52,6 +52,13 @@ def unpack(aar_dir, classes_dir):
                     for entry in z.namelist():
                         if entry.endswith(".class") and not entry.startswith("META-INF/"):
                             z.extract(entry, classes_dir)
+                        elif entry.startswith("META-INF/") and entry.endswith(".kotlin_module"):
+                            # Kotlin finds top-level functions through these; named apart so none overwrites another
+                            target = os.path.join(classes_dir, "META-INF", os.path.basename(folder) + "_" +
+                                                  os.path.basename(jar) + "_" + os.path.basename(entry))
+                            os.makedirs(os.path.dirname(target), exist_ok=True)
+                            with open(target, "wb") as f:
+                                f.write(z.read(entry))
         folders.append(folder)
     return folders
 
@@ -63,7 +70,7 @@ unpack(os.path.join(OUT, "aars-test"), os.path.join(OUT, "test-classes"))
 app_manifest = ET.parse(os.path.join(PROJECT, "src/main/AndroidManifest.xml"))
 root = app_manifest.getroot()
 application = root.find("application")
-seen = {(e.tag, e.get(A + "name")) for e in list(root) + list(application)}
+seen = {(e.tag, e.get(A + "name")): e for e in list(root) + list(application)}
 for folder in aars:
     path = os.path.join(folder, "AndroidManifest.xml")
     if not os.path.exists(path):
@@ -76,8 +83,12 @@ for folder in aars:
     for parent, element in parts:
         key = (element.tag, element.get(A + "name"))
         if key not in seen:
-            seen.add(key)
+            seen[key] = element
             parent.append(element)
+        elif parent is application:
+            # One component declared by several AARs (Firebase's discovery service): its meta-data add up
+            names = {e.get(A + "name") for e in seen[key]}
+            seen[key].extend(e for e in element if e.get(A + "name") not in names)
 merged = os.path.join(work, "AndroidManifest.xml")
 text = ET.tostring(root, encoding="unicode").replace("${applicationId}", PACKAGE)
 with open(merged, "w") as f:

@@ -44,7 +44,7 @@ class AutoOtpManager : LifecycleObserver {
     private fun registerBroadcastReceiver() {
         smsBroadcastReceiver =
             SmsBroadcastReceiver().apply {
-                setSmsBroadcastReceiverListener(object :
+                smsBroadcastReceiverListener = object :
                     SmsBroadcastReceiver.SmsBroadcastReceiverListener {
                     override fun onSuccess(intent: Intent?) {
                         // Launched under REQUEST_CODE_USER_CONSENT, the only request code
@@ -54,7 +54,7 @@ class AutoOtpManager : LifecycleObserver {
 
                     override fun onFailure() {
                     }
-                })
+                }
             }
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)

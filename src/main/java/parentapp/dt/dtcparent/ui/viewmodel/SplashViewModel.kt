@@ -83,7 +83,7 @@ class SplashViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private fun fetchUnApprovedStudents() {
-        networkCall(userRepository.awaitingApprovalStudents, {
+        networkCall(userRepository.getAwaitingApprovalStudents(), {
             // The list is replaced, not appended, so a repeated login leaves no duplicates.
             userSession.unregisteredStudentList.clear()
             userSession.unregisteredStudentList.addAll(it)

@@ -151,16 +151,16 @@ class StudentsAttendanceViewModel @Inject constructor(app: Application) : BaseSt
     fun getInitialWeek(): String {
 
         endDate = Date().time
-        startDate = addDays(Date().time, -7)
+        startDate = Date().time.addDays(-7)
         currentDate = startDate
         hasNext.set(false)
         getFirstStudentData()
-        return "${getFormattedDate(startDate)} - ${getFormattedDate(endDate)}"
+        return "${startDate.getFormattedDate()} - ${endDate.getFormattedDate()}"
     }
 
     fun onPrevious() {
         startDate = endDate
-        endDate = previousWeek(startDate)
+        endDate = startDate.previousWeek()
         updateData()
     }
 
@@ -169,7 +169,7 @@ class StudentsAttendanceViewModel @Inject constructor(app: Application) : BaseSt
         // off hasNext.
         if (endDate < currentDate) {
             endDate = startDate
-            startDate = nextWeek(endDate)
+            startDate = endDate.nextWeek()
             updateData()
             hasNext.set(true)
         } else {
@@ -182,7 +182,7 @@ class StudentsAttendanceViewModel @Inject constructor(app: Application) : BaseSt
      * the history request.
      */
     private fun updateData() {
-        dateFromAndTo.set("${getFormattedDate(endDate)} - ${getFormattedDate(startDate)}")
+        dateFromAndTo.set("${endDate.getFormattedDate()} - ${startDate.getFormattedDate()}")
 
         // Prefers the student picked in the selector and falls back to selectedStudentUno when
         // nothing is picked.
@@ -203,7 +203,7 @@ class StudentsAttendanceViewModel @Inject constructor(app: Application) : BaseSt
     private fun updateWeekItems(attendanceList: List<Attendance>) {
 
         itemWeeks.forEachIndexed { index, _ ->
-            val dayText = getFormattedDate(addDays(endDate, itemWeeks[index].number))
+            val dayText = endDate.addDays(itemWeeks[index].number).getFormattedDate()
 
             dayText?.let {
                 attendanceList.firstOrNull { attendance ->
