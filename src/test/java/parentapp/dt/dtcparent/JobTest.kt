@@ -1,0 +1,83 @@
+package parentapp.dt.dtcparent
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import parentapp.dt.dtcparent.ui.activities.SplashActivity
+import stubs.server.Server
+import java.time.Duration
+
+/**
+ * Base of the job tests: the backend replacement runs on this machine for each test, and the app is driven from its
+ * launcher as Android would start it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+
+    protected lateinit var server: Server
+    protected val app get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun startServer() {
+        server = Server.start(18080)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Runs the main looper, letting the app's calls to the server come back, until [done] or for a few rounds. */
+    protected fun settle(done: (() -> Boolean)? = null) {
+        val end = System.currentTimeMillis() + 10_000
+        var rounds = 0
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done?.invoke() ?: (++rounds >= 30)) return
+            Thread.sleep(20)
+        }
+        if (done != null) throw AssertionError("the app did not get there in time")
+    }
+
+    /** Launches the app from its launcher; returns the screen that the splash leads to. */
+    protected fun launch(intent: Intent? = null): Activity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        settle { shadowOf(splash).peekNextStartedActivity() != null }
+        return next(splash)
+    }
+
+    /** Starts the screen that [from] asked for, as Android would. */
+    protected fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    protected fun Activity.view(name: String): View =
+        findViewById(resources.getIdentifier(name, "id", packageName))
+            ?: throw AssertionError("no view $name on ${javaClass.simpleName}")
+
+    protected fun Activity.type(name: String, text: String) = (view(name) as EditText).setText(text)
+
+    protected fun Activity.click(name: String) {
+        view(name).performClick()
+        settle()
+    }
+
+    protected fun AppCompatActivity.fragment(): Fragment? =
+        supportFragmentManager.fragments.lastOrNull { it.isVisible }
+}
