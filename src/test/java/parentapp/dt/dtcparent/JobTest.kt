@@ -57,6 +57,15 @@ abstract class JobTest {
         return next(splash)
     }
 
+    /** Launches the app and logs in on its login screen (seed users share the password); returns the next screen. */
+    protected fun logIn(email: String, password: String = "Parent@123"): Activity {
+        val login = launch()
+        login.type("edtEmail", email)
+        login.type("edtPassword", password)
+        login.click("btnLogin")
+        return next(login)
+    }
+
     /** Starts the screen that [from] asked for, as Android would. */
     protected fun next(from: Activity): Activity {
         val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")

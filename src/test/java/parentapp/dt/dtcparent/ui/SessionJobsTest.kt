@@ -11,11 +11,7 @@ class SessionJobsTest : JobTest() {
 
     @Test
     fun firstLaunchShowsLoginAndTheRightPasswordReachesTheMainScreen() {
-        val login = launch()
-        assertTrue(login is LoginActivity)
-        login.type("edtEmail", "layla.karim@example.com")
-        login.type("edtPassword", "Parent@123")
-        login.click("btnLogin")
-        assertTrue(next(login) is MainActivity)
+        assertTrue(launch() is LoginActivity)
+        assertTrue(logIn("layla.karim@example.com") is MainActivity)
     }
 }
