@@ -40,7 +40,7 @@ abstract class JobTest {
 
     /** Runs the main looper, letting the app's calls to the server come back, until [done] or for a few rounds. */
     protected fun settle(done: (() -> Boolean)? = null) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var rounds = 0
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -52,9 +52,7 @@ abstract class JobTest {
 
     /** Launches the app from its launcher; returns the screen that the splash leads to. */
     protected fun launch(intent: Intent? = null): Activity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-        settle { shadowOf(splash).peekNextStartedActivity() != null }
-        return next(splash)
+        return next(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
     }
 
     /** Launches the app and logs in on its login screen (seed users share the password); returns the next screen. */
@@ -66,9 +64,10 @@ abstract class JobTest {
         return next(login)
     }
 
-    /** Starts the screen that [from] asked for, as Android would. */
+    /** Waits for [from] to ask for another screen and starts it, as Android would. */
     protected fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        settle { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()

@@ -75,6 +75,10 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 public class Phone {
 
     static final String PAYMENT_PAGE = "http://127.0.0.1:" + Start.PORT + "/ProductsMobApi/Payment";
+    /** The system's permission prompt (Activity.requestPermissions), which the person answers with "allow". */
+    static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
     static final String HELP = "commands: screen | type <view id> <text> | click <view id or shown text> | "
             + "select <spinner id> <item text> | back | wait <seconds> | pick <image file> | map <lat> <lng> | "
             + "sms <text> | push <title> <message>   (quote a title or id with spaces: \"...\")";
@@ -289,6 +293,12 @@ public class Phone {
             if (requestCode >= 0 && SmsRetriever.ACTION_USER_CONSENT.equals(intent.getAction())) {
                 notes.add("(the phone asks to let the app read the SMS: allowed)");
                 shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, SmsRetriever.consentResult(intent));
+            } else if (requestCode >= 0 && PERMISSIONS.equals(intent.getAction())) {
+                String[] names = intent.getStringArrayExtra(PERMISSION_NAMES);
+                notes.add("(the phone asks to let the app use " + String.join(", ", names) + ": allowed)");
+                shadowOf(app).grantPermissions(names);
+                shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, new Intent()
+                        .putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, new int[names.length]));
             } else if (requestCode >= 0) {
                 waiting.add(new Ask(intent, caller));
             } else {

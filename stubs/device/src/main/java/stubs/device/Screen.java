@@ -175,7 +175,7 @@ final class Screen {
     }
 
     static String idName(View v) {
-        if (v.getId() == View.NO_ID) return null;
+        if (v.getId() == View.NO_ID || v.getId() == 0) return null;
         try {
             Resources r = v.getResources();
             String n = r.getResourceEntryName(v.getId());

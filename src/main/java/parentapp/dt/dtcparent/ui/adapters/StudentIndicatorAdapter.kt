@@ -17,8 +17,9 @@ class StudentIndicatorAdapter : RecyclerView.Adapter<StudentIndicatorAdapter.Stu
 
     val items = mutableListOf<Person>()
 
-    // Appends the given persons to the current list
+    // Replaces the current list with the given persons
     fun setItems(value:List<Person>){
+        items.clear()
         items.addAll(value)
         notifyDataSetChanged()
     }
