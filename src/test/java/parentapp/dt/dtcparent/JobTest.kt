@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -30,6 +31,9 @@ abstract class JobTest {
 
     @Before
     fun startServer() {
+        // lifecycle 2.2.0 keeps its factory, and so the first test's application, in a static field
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         server = Server.start(18080)
     }
 

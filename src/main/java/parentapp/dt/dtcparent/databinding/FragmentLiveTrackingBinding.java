@@ -19,7 +19,7 @@ import parentapp.dt.dtcparent.ui.custom.PersonIndicator;
 import parentapp.dt.dtcparent.ui.viewmodel.LiveTrackingViewModel;
 
 /**
- * Base for fragment_live_tracking: the student indicator, the map and the no-data label.
+ * Base for fragment_live_tracking: the student indicator, the map, the ETA and the no-data label.
  */
 public abstract class FragmentLiveTrackingBinding extends ViewDataBinding {
   @NonNull
@@ -29,16 +29,20 @@ public abstract class FragmentLiveTrackingBinding extends ViewDataBinding {
   public final PersonIndicator studentIndicator;
 
   @NonNull
+  public final TypeFacedTextView tvEta;
+
+  @NonNull
   public final TypeFacedTextView tvNoData;
 
   @Bindable
   protected LiveTrackingViewModel mViewModel;
 
   protected FragmentLiveTrackingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MapView mapView, PersonIndicator studentIndicator, TypeFacedTextView tvNoData) {
+      MapView mapView, PersonIndicator studentIndicator, TypeFacedTextView tvEta, TypeFacedTextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mapView = mapView;
     this.studentIndicator = studentIndicator;
+    this.tvEta = tvEta;
     this.tvNoData = tvNoData;
   }
 

@@ -18,8 +18,8 @@ import parentapp.dt.dtcparent.ui.custom.PersonIndicator;
 import parentapp.dt.dtcparent.ui.viewmodel.LiveTrackingViewModel;
 
 /**
- * Binds the live tracking page: the student indicator (slot 1), the map (slot 2) and the no-data
- * label (slot 3). The view model variable is declared but no view is bound to it.
+ * Binds the live tracking page: the student indicator (slot 1), the map (slot 2), the no-data
+ * label (slot 3) and the ETA (slot 4), which shows viewModel.eta.
  */
 public class FragmentLiveTrackingBindingImpl extends FragmentLiveTrackingBinding  {
 
@@ -39,16 +39,18 @@ public class FragmentLiveTrackingBindingImpl extends FragmentLiveTrackingBinding
     private final ConstraintLayout mboundView0;
 
     public FragmentLiveTrackingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentLiveTrackingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (MapView) bindings[2]
             , (PersonIndicator) bindings[1]
+            , (TypeFacedTextView) bindings[4]
             , (TypeFacedTextView) bindings[3]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvEta.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -57,7 +59,7 @@ public class FragmentLiveTrackingBindingImpl extends FragmentLiveTrackingBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -86,13 +88,28 @@ public class FragmentLiveTrackingBindingImpl extends FragmentLiveTrackingBinding
 
     @Override
     public void setViewModel(@Nullable LiveTrackingViewModel ViewModel) {
-        // The layout binds no expression to the view model, so it is only stored.
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEta((androidx.lifecycle.LiveData<parentapp.dt.dtcparent.models.EtaResponse>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEta(androidx.lifecycle.LiveData<parentapp.dt.dtcparent.models.EtaResponse> ViewModelEta, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -104,6 +121,29 @@ public class FragmentLiveTrackingBindingImpl extends FragmentLiveTrackingBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        LiveTrackingViewModel viewModel = mViewModel;
+        parentapp.dt.dtcparent.models.EtaResponse viewModelEtaGetValue = null;
+        java.lang.String tvEtaText = null;
+        boolean viewModelEtaNotNull = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.LiveData<parentapp.dt.dtcparent.models.EtaResponse> viewModelEta = null;
+            if (viewModel != null) {
+                viewModelEta = viewModel.getEta();
+            }
+            updateLiveDataRegistration(0, viewModelEta);
+            if (viewModelEta != null) {
+                viewModelEtaGetValue = viewModelEta.getValue();
+            }
+            // No ETA yet (or cleared with the markers) shows a dash for the time.
+            viewModelEtaNotNull = viewModelEtaGetValue != null;
+            tvEtaText = this.tvEta.getResources().getString(R.string.label_eta,
+                    viewModelEtaNotNull ? viewModelEtaGetValue.getDurationSafe() : "-");
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEta, tvEtaText);
+            parentapp.dt.dtcparent.ui.custom.CustomBindingAdapter.isDataEta(this.tvEta, viewModelEtaNotNull);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -111,8 +151,9 @@ public class FragmentLiveTrackingBindingImpl extends FragmentLiveTrackingBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.eta
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

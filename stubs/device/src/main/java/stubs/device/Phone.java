@@ -13,6 +13,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,6 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.Filterable;
-import android.widget.ListAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.util.ReflectionHelpers;
@@ -72,16 +74,19 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
 
     static final String PAYMENT_PAGE = "http://127.0.0.1:" + Start.PORT + "/ProductsMobApi/Payment";
     /** The system's permission prompt (Activity.requestPermissions), which the person answers with "allow". */
+    private static final Bitmap FRAME = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
     static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
     static final String HELP = "commands: screen | type <view id> <text> | click <view id or shown text> | "
             + "select <spinner id> <item text> | back | wait <seconds> | pick <image file> | map <lat> <lng> | "
-            + "sms <text> | push <title> <message>   (quote a title or id with spaces: \"...\")";
+            + "sms <text> | push <title> <message> | launch   (a view inside another: parent/id; "
+            + "quote a title or id with spaces: \"...\")";
 
     /** An activity on the back stack, with the activity that started it for a result. */
     private static final class Shown {
@@ -145,6 +150,10 @@ public class Phone {
         switch (w[0]) {
             case "screen":
                 return null;
+            case "launch":
+                // the launcher icon again, with the app's data kept (resume on launch)
+                open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1, null);
+                return null;
             case "type": {
                 String[] p = split(rest);
                 for (View v : Screen.find(a, p[0])) {
@@ -169,6 +178,7 @@ public class Phone {
             case "back":
                 return back(a);
             case "wait":
+                if (!rest.matches("\\d+(\\.\\d*)?")) return HELP;
                 for (int i = 0, n = (int) (Double.parseDouble(rest) * 20); i < n; i++) tick();
                 return null;
             case "pick": {
@@ -181,6 +191,7 @@ public class Phone {
             }
             case "map": {
                 String[] p = rest.split("[\\s,]+");
+                if (p.length != 2 || !rest.matches("[-\\d.,\\s]+")) return HELP;
                 for (View v : Screen.visible(a)) {
                     if (v instanceof MapView && ((MapView) v).getMap() != null) {
                         ((MapView) v).getMap().tap(new LatLng(Double.parseDouble(p[0]), Double.parseDouble(p[1])));
@@ -408,6 +419,9 @@ public class Phone {
     private void tick() throws Exception {
         follow();
         shadowMainLooper().idleFor(Duration.ofMillis(50));
+        // a frame, as the phone's screen would draw it: scrolling views (the pages of a pager) move only then
+        Activity shown = top();
+        if (shown != null) shown.getWindow().getDecorView().draw(new Canvas(FRAME));
         follow();
         Thread.sleep(50);
     }

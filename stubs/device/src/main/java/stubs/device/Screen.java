@@ -11,8 +11,11 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.Checkable;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -60,7 +63,7 @@ final class Screen {
         return out;
     }
 
-    /** The visible views, newest dialog first, the activity's last. */
+    /** The visible views, newest dialog's first, the activity's last. */
     static List<View> visible(Activity a) {
         List<View> out = new ArrayList<>();
         if (a == null) return out;
@@ -70,16 +73,31 @@ final class Screen {
         return out;
     }
 
-    /** The visible views with this id name, or else with this text, in the order of {@link #visible}. */
+    /** The visible views with this id name, or else with this text: in the newest dialog if one is shown (it is modal). */
     static List<View> find(Activity a, String key) {
         List<View> byId = new ArrayList<>();
         List<View> byText = new ArrayList<>();
-        for (View v : visible(a)) {
+        List<Dialog> ds = a == null ? new ArrayList<>() : dialogs(a);
+        List<View> shown = new ArrayList<>();
+        if (ds.isEmpty()) shown = visible(a);
+        else collect(ds.get(ds.size() - 1).getWindow().getDecorView(), shown);
+        // "parent/id" picks the view inside the named parent where one id stands twice (a sheet over a screen)
+        String inside = key.contains("/") ? key.substring(0, key.indexOf('/')) : null;
+        key = key.substring(key.indexOf('/') + 1);
+        for (View v : shown) {
             String id = idName(v);
+            if (inside != null && !within(v, inside)) continue;
             if (key.equals(id) || ("android:" + key).equals(id)) byId.add(v);
             else if (key.equalsIgnoreCase(text(v).trim())) byText.add(v);
         }
         return byId.isEmpty() ? byText : byId;
+    }
+
+    private static boolean within(View v, String parent) {
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            if (parent.equals(idName((View) p))) return true;
+        }
+        return false;
     }
 
     /** All texts shown in a view and its children, joined by " / ". */
@@ -149,7 +167,7 @@ final class Screen {
             s.append(" desc=\"").append(flat(v.getContentDescription())).append('"');
             note = true;
         }
-        if (v instanceof Checkable) s.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
+        if (v instanceof CompoundButton || v instanceof Checkable && !(v instanceof Button)) s.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
         if (!v.isEnabled()) s.append(" (disabled)");
         if (v instanceof WebView) s.append(" url=").append(shadowOf((WebView) v).getLastLoadedUrl());
         return note ? s.toString() : null;
@@ -168,7 +186,7 @@ final class Screen {
         ViewGroup g = (ViewGroup) v;
         for (int i = 0; i < g.getChildCount(); i++) {
             View c = g.getChildAt(i);
-            if (g.getWidth() > 0 && (c.getRight() <= g.getScrollX() || c.getLeft() >= g.getScrollX() + g.getWidth())) continue;
+            if (g.getWidth() > 0 && c.getWidth() > 0 && (c.getRight() <= g.getScrollX() || c.getLeft() >= g.getScrollX() + g.getWidth())) continue;
             out.add(c);
         }
         return out;

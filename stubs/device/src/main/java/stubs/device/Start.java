@@ -4,6 +4,8 @@
  */
 package stubs.device;
 
+import java.net.BindException;
+
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -16,7 +18,14 @@ public final class Start {
     static final int PORT = 18080;
 
     public static void main(String[] args) throws Exception {
-        Server server = Server.start(PORT);
+        Server server;
+        try {
+            server = Server.start(PORT);
+        } catch (BindException e) {
+            System.out.println("port " + PORT + " is in use: is another start or test running?");
+            System.exit(1);
+            return;
+        }
         Result result = new JUnitCore().run(Phone.class);
         for (Failure f : result.getFailures()) {
             System.out.println("the app stopped: " + f.getTrace());

@@ -322,7 +322,7 @@ final class AccountApi {
                 "PreferredSectionUno", 0, "PreferredUnitUno", 0, "PreferredVehicleAuthorityUno", 0, "ProductTypes", "",
                 "RegionName", "", "Rights", "", "SMSVerificationCode", 0, "SchoolDivision", divisions, "SectionName", "",
                 "Status", ok, "StopPointService", services, "StopPointServiceStopStatus", stops,
-                "TermsAndConditionsURL", ok ? st.baseUrl + Server.TERMS : "", "UnitName", "", "UpdateURL", "",
+                "TermsAndConditionsURL", ok ? st.baseUrl + Server.TERMS : "", "UnitName", "", "UpdateURL", null,
                 "UserCategoryMasterDataForUno", 0, "UserCategoryMasterDataValue", 0, "UserCategoryUno", 0,
                 "UserEmailID", s(u, "UserEmailID"), "UserEmiratesID", s(u, "UserEmiratesID"), "UserFirstName", s(u, "UserFirstName"),
                 "UserLastName", s(u, "UserLastName"), "UserMobileNumber", s(u, "UserMobileNumber"), "UserRightDetails", new JsonArray(),

@@ -1,5 +1,5 @@
 // Stand-in for the backend's web pages: the payment page (a billing stand-in that always answers
-// unpaid), the terms document, and the placeholder picture for attachments nobody uploaded.
+// unpaid), the terms document, the happiness meter, and the placeholder picture for attachments nobody uploaded.
 package stubs.server;
 
 import com.google.gson.JsonObject;
@@ -40,6 +40,16 @@ final class Pages {
         return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Payment</title></head><body>\n"
                 + "<h3>Transport fee payment</h3>\n<p>" + message.replace("<", "&lt;") + "</p>\n"
                 + "<script>\nif (window.Android) Android.PostPaymentResult(\"" + result + "\");\n</script>\n</body></html>\n";
+    }
+
+    /** The happiness meter the app opens in the browser: three answers; a given answer is logged and thanked. */
+    static String happiness(String rating) {
+        if (rating != null) Server.log("happiness meter: " + rating);
+        String body = rating != null ? "<p>Thank you for rating the service.</p>"
+                : "<p>How happy are you with the school bus service?</p>\n<p><a href=\"?Rating=Happy\">Happy</a> | "
+                + "<a href=\"?Rating=Neutral\">Neutral</a> | <a href=\"?Rating=Unhappy\">Unhappy</a></p>";
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Happiness meter</title></head><body>\n<h3>Happiness meter</h3>\n"
+                + body + "\n</body></html>\n";
     }
 
     static String terms(Store st) {

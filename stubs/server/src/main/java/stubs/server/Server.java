@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (the .../ProductsMobApi/SchoolBus/ web service), for the Google web
-// services the app calls (directions, distance matrix, reverse geocoding), for the attachment images
-// and for the payment page (a billing stand-in that always answers unpaid). Listens on 127.0.0.1 only.
+// services the app calls (directions, distance matrix, reverse geocoding), for the attachment images,
+// for the payment page (a billing stand-in that always answers unpaid) and the happiness meter page.
+// Listens on 127.0.0.1 only.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -136,6 +137,8 @@ public final class Server {
                 } else if (path.equals("/Admin/ApproveStudent")) { // the school's side, for a person at the start command
                     boolean done = StudentApi.decide(store, Integer.parseInt(q.getOrDefault("InfStudentUno", "0")), !"false".equals(q.get("Approve")));
                     send(ex, done ? 200 : 404, "text/plain", (done ? "done" : "no pending request").getBytes(StandardCharsets.UTF_8));
+                } else if (path.equals("/happiness")) {
+                    send(ex, 200, "text/html; charset=utf-8", Pages.happiness(q.get("Rating")).getBytes(StandardCharsets.UTF_8));
                 } else if (path.equals(TERMS)) {
                     send(ex, 200, "text/html; charset=utf-8", Pages.terms(store).getBytes(StandardCharsets.UTF_8));
                 } else {

@@ -103,7 +103,7 @@ class StudentInfoActivity : BaseActivity<StudentInfoViewModel, ActivityRegistrat
 
         viewModel.studentItems.observe(this, object:Observer<List<Student>> {
             override fun onChanged(items: List<Student>) {
-                binding.studentIndicator.setItems(items)
+                binding.studentIndicator.setItems(listOf(Student()) + items)
             }
         })
 

@@ -27,6 +27,7 @@ class OtpDialogFragment : BaseBottomSheetDialogFragment<OtpViewModel, LayoutAcco
         super.setupObservers()
 
         viewModel.errMsg.observe(viewLifecycleOwner, Observer { showError(it) })
+        viewModel.successMsg.observe(viewLifecycleOwner, Observer { showSuccessMsg(it) })
 
         // Only a true result calls the callback and closes the sheet; false keeps it open so
         // another code can be entered.

@@ -13,13 +13,14 @@ class AttendanceDetailsDialogViewModel @Inject constructor(app: Application) : B
 
 
     /**
-     * Pickup shows the boarding time; any other trip shows the drop-off time.
+     * Pickup shows the boarding time; any other trip shows the drop-off time. Both are epoch
+     * seconds.
      */
     fun getFormattedTime(attendance: Attendance, isPickup: Boolean) =
         if (isPickup)
-            Utils.getTimeFromMillis(attendance.boardedTime)
+            Utils.getTimeFromMillis(attendance.boardedTime * 1000)
         else
-            Utils.getTimeFromMillis(attendance.droppedOffTime)
+            Utils.getTimeFromMillis(attendance.droppedOffTime * 1000)
 
     /**
      * Only a trip type named exactly "Drop Off" uses the drop-off time. Every other type uses the

@@ -106,16 +106,16 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
             // has not yet been checked out of it.
             pickUpInProgress.set(liveTracking.tripTypeUno == TripTypes.PickUp.value && liveTracking.isMorningStudentCheckedOut != true)
             dropOffInProgress.set(liveTracking.tripTypeUno == TripTypes.DropOff.value && liveTracking.isEveningStudentCheckedOut != true)
-            // Order sets priority: drop-off in progress, then pick-up in progress, then pick-up
-            // completed, then drop-off completed.
+            // Order sets priority, the later trip first: drop-off in progress, then pick-up in
+            // progress, then drop-off completed, then pick-up completed.
             if (dropOffInProgress.get()) // Bus is in DropOff Progress
                 tripStatus.value = appComponent.app.getString(R.string.label_drop_off_progress)
             else if (pickUpInProgress.get()) // Bus is in PickUp Progress
                 tripStatus.value = appComponent.app.getString(R.string.label_pick_up_progress)
-            else if (liveTracking.isMorningStudentCheckedOut == true)  // Student has been checked out of the pick up trip, so pick up is completed.
-                tripStatus.value = appComponent.app.getString(R.string.label_pick_up_completed)
             else if (liveTracking.isEveningStudentCheckedOut == true) // Student has been checked out of the drop off trip, so drop off is completed.
                 tripStatus.value = appComponent.app.getString(R.string.label_drop_off_completed)
+            else if (liveTracking.isMorningStudentCheckedOut == true)  // Student has been checked out of the pick up trip, so pick up is completed.
+                tripStatus.value = appComponent.app.getString(R.string.label_pick_up_completed)
             else
                 tripStatus.value = null
         }

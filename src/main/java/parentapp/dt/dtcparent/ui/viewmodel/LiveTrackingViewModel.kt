@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import parentapp.dt.dtcparent.models.DirectionsResponse
 import parentapp.dt.dtcparent.models.EtaResponse
@@ -19,6 +20,7 @@ import parentapp.dt.dtcparent.utils.livedata.SingleLiveEvent
 class LiveTrackingViewModel(app: Application) : BaseViewModel(app) {
 
     private var selectedStudent: Student? = null
+    private var poller: Disposable? = null
 
     private val userRepository = appComponent.userRepository
     private val googleApiRepository = appComponent.googleApiRepository
@@ -66,15 +68,16 @@ class LiveTrackingViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * Fetches once immediately, then adds another repeating subscription. Earlier pollers keep
-     * running until the composite is cleared.
+     * Fetches once immediately, then every 30 seconds. The poller of the student shown before is
+     * stopped first, so only the selected student's bus is drawn.
      */
     private fun getLocationDataAtIntervals(studentUno: Int) {
         getLiveLocation(studentUno)
-        compositeDisposable.addAll(getLooperObservable()
+        poller?.dispose()
+        poller = getLooperObservable()
             .doOnNext {
                 getLiveLocation(studentUno)
-            }.subscribe())
+            }.subscribe().also { compositeDisposable.addAll(it) }
     }
 
     /**
@@ -134,9 +137,10 @@ class LiveTrackingViewModel(app: Application) : BaseViewModel(app) {
             compositeDisposable.addAll(userRepository.getLiveTrackingForParent(studentUno)
                 .subscribe({
                     mShowLoader.postValue(false)
-                    if (it.status)
+                    if (it.status) {
+                        mShowNoData.postValue(false)
                         updateMarkers(it)
-                    else {
+                    } else {
                         mShowNoData.postValue(true)
                         clearExisting()
                     }

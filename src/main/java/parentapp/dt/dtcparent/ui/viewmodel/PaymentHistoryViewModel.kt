@@ -104,9 +104,10 @@ constructor(app: Application) : BaseStudentsViewModel(app) {
     }
 
     fun getFirstStudentData() {
-        // Only the first student in the session is loaded; with no students no request is made.
+        // The student selected in the tabs is loaded, the first one until another is picked; with
+        // no students no request is made.
         if (appComponent.userSession.studentList.size > 0) {
-            getStudentTransportationFeePaymentHistory(appComponent.userSession.studentList[0].studentUno)
+            getStudentTransportationFeePaymentHistory((mSelectedStudent ?: appComponent.userSession.studentList[0]).studentUno)
         }
     }
 }

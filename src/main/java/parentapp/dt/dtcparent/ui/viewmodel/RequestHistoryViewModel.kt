@@ -103,10 +103,11 @@ constructor(app: Application) : BaseStudentsViewModel(app) {
         fromDateClickListener.value = false
     }
 
-    // Loads history for the first student only. With no students, nothing is requested.
+    // Loads history for the student selected in the tabs, the first one until another is picked.
+    // With no students, nothing is requested.
     fun getFirstStudentData() {
         if (appComponent.userSession.studentList.size > 0) {
-            getParentRequestHistory(appComponent.userSession.studentList.get(0).studentUno)
+            getParentRequestHistory((mSelectedStudent ?: appComponent.userSession.studentList.get(0)).studentUno)
         }
     }
 }

@@ -145,17 +145,18 @@ class StudentsAttendanceViewModel @Inject constructor(app: Application) : BaseSt
     }
 
     /**
-     * Opens on the last seven days ending now. currentDate is pinned to that start, so onNext will
-     * not move past it and hasNext starts false.
+     * Opens on the last seven days ending now; as after onPrevious, endDate is the week's first day
+     * and startDate its last. currentDate is pinned to that first day, so onNext will not move past
+     * it and hasNext starts false.
      */
     fun getInitialWeek(): String {
 
-        endDate = Date().time
-        startDate = Date().time.addDays(-7)
-        currentDate = startDate
+        startDate = Date().time
+        endDate = Date().time.addDays(-7)
+        currentDate = endDate
         hasNext.set(false)
         getFirstStudentData()
-        return "${startDate.getFormattedDate()} - ${endDate.getFormattedDate()}"
+        return "${endDate.getFormattedDate()} - ${startDate.getFormattedDate()}"
     }
 
     fun onPrevious() {
@@ -195,10 +196,10 @@ class StudentsAttendanceViewModel @Inject constructor(app: Application) : BaseSt
     }
 
     /**
-     * For each slot, only the first record whose boarded or dropped-off date matches that day is
-     * used. For example, with endDate on day D, slot 3 matches records dated D+3. A "pick up" trip
-     * name, compared ignoring case, fills the pick-up side. Any other name, including null, fills
-     * the drop-off side.
+     * For each slot, every record whose boarded or dropped-off date matches that day is used. For
+     * example, with endDate on day D, slot 3 matches records dated D+3. A "pick up" trip name,
+     * compared ignoring case, fills the pick-up side. Any other name, including null, fills the
+     * drop-off side.
      */
     private fun updateWeekItems(attendanceList: List<Attendance>) {
 
@@ -206,9 +207,9 @@ class StudentsAttendanceViewModel @Inject constructor(app: Application) : BaseSt
             val dayText = endDate.addDays(itemWeeks[index].number).getFormattedDate()
 
             dayText?.let {
-                attendanceList.firstOrNull { attendance ->
+                attendanceList.filter { attendance ->
                     TimeUtils.ToDateString(attendance.boardedTime) == it || TimeUtils.ToDateString(attendance.droppedOffTime) == it
-                }?.let { attendance ->
+                }.forEach { attendance ->
 
                     if (attendance.tripTypeName?.equals("pick up", true) == true) {
                         itemWeeks[index].pickUpStatus.set(true)

@@ -1,0 +1,313 @@
+package parentapp.dt.dtcparent.ui
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import parentapp.dt.dtcparent.JobTest
+import parentapp.dt.dtcparent.R
+import parentapp.dt.dtcparent.enums.TripTypes
+import parentapp.dt.dtcparent.ui.dialog.AttendanceDetailsDialogFragment
+import parentapp.dt.dtcparent.ui.fragments.HistoryDetailsFragment
+import parentapp.dt.dtcparent.ui.fragments.PaymentFragment
+import parentapp.dt.dtcparent.ui.fragments.PaymentGatewayFragment
+import parentapp.dt.dtcparent.ui.fragments.StudentAddRequestFragment
+import parentapp.dt.dtcparent.utils.WebInterface
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/** J23 add-child requests, J24 attendance, J25 payment history, J26 request history, J27 fees and paying, J28 next year. */
+@Config(qualifiers = "w411dp-h891dp")
+class SchoolJobsTest : JobTest() {
+
+    /** The shown texts under [v], in screen order. */
+    private fun texts(v: View): List<String> =
+        if (!v.isShown) emptyList()
+        else if (v is TextView) listOfNotNull(v.text?.toString()?.takeIf { it.isNotEmpty() })
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else emptyList()
+
+    private fun Fragment.texts() = texts(requireView())
+
+    private fun AppCompatActivity.tab(id: Int) {
+        (view("bottomNavView") as BottomNavigationView).selectedItemId = id
+        settle()
+    }
+
+    private fun AppCompatActivity.openMenu(row: String): Fragment {
+        tab(R.id.action_menu)
+        val sheet = supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().last()
+        sheet.requireView().findViewById<View>(resources.getIdentifier(row, "id", packageName)).performClick()
+        settle()
+        return fragment()!!
+    }
+
+    /** Opens History on its tab [tab]; returns that tab's page. */
+    private fun AppCompatActivity.history(tab: Int): Fragment {
+        val history = openMenu("layoutHistoryDetails") as HistoryDetailsFragment
+        history.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
+        settle()
+        return history.childFragmentManager.fragments[tab]
+    }
+
+    private fun Fragment.click(id: Int) {
+        requireView().findViewById<View>(id).performClick()
+        settle()
+    }
+
+    /** Row [index] of the list [list] on this page, scrolled into sight as a person would. */
+    private fun Fragment.row(list: View, index: Int): View {
+        (list as RecyclerView).scrollToPosition(index)
+        settle()
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun Fragment.row(id: Int, index: Int) = row(requireView().findViewById(id), index)
+
+    /** The page's main list: the last list placed directly on it (its rows of days, payments...). */
+    private fun Fragment.lastList(): RecyclerView =
+        (requireView() as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }.filterIsInstance<RecyclerView>().last()
+
+    private fun Fragment.weekRow(index: Int) = row(lastList(), index)
+
+    private fun ticked(v: View) =
+        (v.background as ColorDrawable).color == ContextCompat.getColor(v.context, R.color.status_approved)
+
+    /** Answers the shown date picker with the day [daysAgo] days before today. */
+    private fun pickDate(daysAgo: Int) {
+        val c = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -daysAgo) }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
+    /** The message of the dialog shown last: the app's own alert layout or a plain alert. */
+    private fun shownMessage(): String {
+        val d = ShadowDialog.getLatestDialog()
+        return (d.findViewById<TextView>(R.id.txtMessage) ?: d.findViewById(android.R.id.message)).text.toString()
+    }
+
+    private fun day(daysAgo: Int, pattern: String) =
+        SimpleDateFormat(pattern, Locale.ENGLISH).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -daysAgo) }.time)
+
+    private fun main(email: String = "layla.karim@example.com") = logIn(email) as AppCompatActivity
+
+    // ---- J23
+
+    @Test
+    fun anAddedChildShowsPendingApprovalThenTheSchoolsDecision() {
+        val main = main()
+        val added = app.appComponent.userRepository.updateStudentInfo(0, 101L, 11, 2, 111, "Lina Karim",
+            Calendar.getInstance().apply { set(2021, 4, 2) }, "", 0, "Lina", "Karim", null, 1).blockingGet()
+        val page = main.openMenu("layoutStudentAddRequest")
+        assertTrue(page is StudentAddRequestFragment)
+        assertEquals(listOf("Lina Karim", "Green Valley School", "Pending approval"), texts(page.row(R.id.list, 0)))
+
+        assertTrue(server.approveStudent(added.intResult.toInt(), false))
+        main.openMenu("layoutStudentProfile")
+        assertEquals("Rejected", texts(main.openMenu("layoutStudentAddRequest").row(R.id.list, 0)).last())
+    }
+
+    @Test
+    fun noAddChildRequestsSaysNoData() {
+        val page = main().openMenu("layoutStudentAddRequest")
+        assertEquals(listOf("No data found."), page.texts())
+    }
+
+    // ---- J24
+
+    @Test
+    fun weekAttendanceTicksBothTripsAndShowsADaysTrip() {
+        val page = main().history(0)
+        assertEquals("${day(7, "dd-MMM-yyyy")} - ${day(0, "dd-MMM-yyyy")}", page.requireView().findViewById<TextView>(R.id.txtWeek).text)
+        val first = page.weekRow(0)
+        assertTrue(ticked(first.findViewById(R.id.txtPickUp)) && ticked(first.findViewById(R.id.txtDropOff)))
+
+        first.findViewById<View>(R.id.txtPickUp).performClick()
+        settle()
+        val details = page.childFragmentManager.fragments.filterIsInstance<AttendanceDetailsDialogFragment>().single().texts()
+        assertEquals("Pick Up", details[0])
+        assertEquals(day(7, "dd-MMM-yyyy"), details[1])
+        assertTrue(details.toString(), details.any { it.matches(Regex("07:1[5-9] AM")) })
+        assertTrue(details.containsAll(listOf("Villa 12, Street 23, Al Barsha 2", "GVS-AM-01", "Sam Rahman", "SB-121")))
+    }
+
+    @Test
+    fun anAbsentDayHasNoTicksAndSaysNoData() {
+        val page = main().history(0)
+        val absent = page.weekRow(4) // Adam was absent three days ago
+        assertFalse(ticked(absent.findViewById(R.id.txtPickUp)) || ticked(absent.findViewById(R.id.txtDropOff)))
+        absent.findViewById<View>(R.id.txtPickUp).performClick()
+        settle()
+        assertEquals("No data found.", shownMessage())
+    }
+
+    @Test
+    fun previousAndNextWeek() {
+        val page = main().history(0)
+        val week = page.requireView().findViewById<TextView>(R.id.txtWeek)
+        val buttons = page.requireView().findViewById<View>(R.id.layoutWeek) as ViewGroup
+        buttons.getChildAt(0).performClick()
+        settle()
+        assertEquals("${day(14, "dd-MMM-yyyy")} - ${day(7, "dd-MMM-yyyy")}", week.text)
+        assertTrue(ticked(page.weekRow(0).findViewById(R.id.txtPickUp)))
+
+        buttons.getChildAt(2).performClick()
+        settle()
+        assertEquals("${day(7, "dd-MMM-yyyy")} - ${day(0, "dd-MMM-yyyy")}", week.text)
+        buttons.getChildAt(2).performClick() // there is no week after this one
+        settle()
+        assertEquals("${day(7, "dd-MMM-yyyy")} - ${day(0, "dd-MMM-yyyy")}", week.text)
+    }
+
+    // ---- J25
+
+    @Test
+    fun paymentHistoryBetweenTwoDatesForTheChosenChild() {
+        val page = main().history(1)
+        page.row(R.id.rvStudents, 1).performClick() // Sara
+        settle()
+        page.click(R.id.txtFromDate)
+        pickDate(30)
+        assertEquals(day(30, "dd/MM/yyyy"), page.requireView().findViewById<TextView>(R.id.txtFromDate).text)
+        val list = page.lastList()
+        assertEquals(listOf("INV-GVS-0233", "Bank transfer", "Amount: 1400"), texts(page.row(list, 0)).drop(1))
+        assertEquals("INV-GVS-0291", texts(page.row(list, 1))[1])
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aFromDateAfterTheToDateIsRefused() {
+        val page = main().history(1)
+        page.click(R.id.txtToDate)
+        pickDate(10)
+        page.click(R.id.txtFromDate)
+        pickDate(0)
+        assertEquals("Choose valid date..", ShadowToast.getTextOfLatestToast())
+        assertEquals(day(0, "dd/MM/yyyy"), page.requireView().findViewById<TextView>(R.id.txtFromDate).text)
+    }
+
+    // ---- J26
+
+    @Test
+    fun requestHistoryShowsAStopOfService() {
+        val main = main()
+        val from = System.currentTimeMillis() / 1000 + 86400
+        assertTrue(app.appComponent.userRepository.insStudentStopServices(listOf(1001), TripTypes.Both, 2, from, from + 2 * 86400, "Family trip")
+            .blockingGet().status)
+        val page = main.history(2)
+        val shown = texts(page.row(R.id.rvRequestHistory, 0))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Temporary stop (pick-up & drop-off)", "Adam Karim", "Approved")))
+    }
+
+    // ---- J27, J28
+
+    @Test
+    fun feeTermsTotalAndMandatoryTerms() {
+        val main = main()
+        main.tab(R.id.action_payment)
+        val page = main.fragment() as PaymentFragment
+        val pay = page.requireView().findViewById<TextView>(R.id.btnPayAmount)
+        assertEquals(listOf("Adam Karim", "GVS-2031", "Sara Karim", "GVS-2187"), texts(page.requireView().findViewById(R.id.studentIndicator)))
+        assertEquals("Pay Total Amount: 1200.0", pay.text) // the current term is chosen
+        assertTrue(page.texts().contains("Pending fees must be paid before registering for the next year."))
+        page.row(R.id.listPayment, 2).performClick() // next term
+        settle()
+        assertEquals("Pay Total Amount: 2600.0", pay.text)
+        page.row(R.id.listPayment, 1).performClick() // the current term must be paid
+        settle()
+        pay.performClick()
+        settle()
+        assertEquals("Please select all mandatory terms", shownMessage())
+        assertTrue(main.fragment() is PaymentFragment)
+    }
+
+    @Test
+    fun payingOnlineShowsTheGatewaysAnswer() {
+        val main = main()
+        main.tab(R.id.action_payment)
+        main.view("btnPayAmount").performClick()
+        settle()
+        val gateway = main.fragment() as PaymentGatewayFragment
+        val web = gateway.requireView().findViewById<WebView>(R.id.webView)
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith("http://127.0.0.1:18080/ProductsMobApi/Payment?UC="))
+
+        // A browser would run the page's script, which calls the app's JavaScript interface.
+        val page = URL(url).readText()
+        val result = Regex("Android\\.PostPaymentResult\\(\"(.*)\"\\)").find(page)!!.groupValues[1].replace("\\\"", "\"")
+        (shadowOf(web).getJavascriptInterface("Android") as WebInterface).PostPaymentResult(result)
+        settle()
+        assertEquals("Payment of AED 1200.0 for Adam Karim was not completed: online payment is not available. Nothing was charged.",
+            shownMessage())
+        assertTrue(main.fragment() is PaymentFragment)
+    }
+
+    @Test
+    fun registerAChildForTheCurrentThenTheNextSchoolYear() {
+        val main = main()
+        main.tab(R.id.action_payment)
+        val page = main.fragment() as PaymentFragment
+        page.requireView().findViewById<RecyclerView>(R.id.list).getChildAt(1).performClick() // Sara, a year behind
+        settle()
+        val year = schoolYear()
+        val shown = page.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Register for $year-${year + 1}", "Register for ${year + 1}-${year + 2}")))
+
+        clickText(page, "Register for $year-${year + 1}")
+        assertEquals(app.getString(R.string.msg_success_registered_next_year), shownMessage())
+        clickText(page, "Register for next year")
+        assertEquals(app.getString(R.string.msg_success_registered_next_year), shownMessage())
+        assertFalse(findText(page.requireView(), "Register for next year")!!.isEnabled)
+    }
+
+    @Test
+    fun registeringForAYearAlreadyTakenShowsTheServersAnswer() {
+        val main = main()
+        // Registered meanwhile from the other parent's phone.
+        assertTrue(app.appComponent.userRepository.promoteStudentForNextAcadamicYear(1002, true).blockingGet().status)
+        main.tab(R.id.action_payment)
+        val page = main.fragment() as PaymentFragment
+        page.requireView().findViewById<RecyclerView>(R.id.list).getChildAt(1).performClick()
+        settle()
+        val year = schoolYear()
+        clickText(page, "Register for $year-${year + 1}")
+        assertEquals("Already registered for $year-${year + 1}", shownMessage())
+    }
+
+    private fun schoolYear(): Int {
+        val now = Calendar.getInstance()
+        return if (now.get(Calendar.MONTH) >= Calendar.SEPTEMBER) now.get(Calendar.YEAR) else now.get(Calendar.YEAR) - 1
+    }
+
+    private fun findText(v: View, text: String): View? =
+        if (v is TextView && v.text.toString() == text && v.isShown) v
+        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else null
+
+    private fun clickText(page: Fragment, text: String) {
+        findText(page.requireView(), text)!!.performClick()
+        settle()
+    }
+}
