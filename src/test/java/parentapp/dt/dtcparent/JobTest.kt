@@ -37,8 +37,10 @@ abstract class JobTest {
         server = Server.start(18080)
     }
 
+    /** Lets the calls still on their way come back first, so none fails into the next test. */
     @After
     fun stopServer() {
+        settle()
         server.stop()
     }
 
@@ -88,6 +90,13 @@ abstract class JobTest {
     protected fun Activity.click(name: String) {
         view(name).performClick()
         settle()
+    }
+
+    /** A part of the server's data (users, students, guardians, images...), where the jobs' effects are stored. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T> stored(name: String): T {
+        val store = Server::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        return store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as T
     }
 
     protected fun AppCompatActivity.fragment(): Fragment? =

@@ -340,12 +340,7 @@ class ProfileJobsTest : JobTest() {
     private class Data(val users: MutableMap<Int, JsonObject>, val students: Map<Int, JsonObject>, val infStudents: Map<Int, JsonObject>,
                        val guardians: Map<Int, JsonObject>, val images: Map<Int, ByteArray>)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun store(): Data {
-        val st = server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(server)
-        fun <T> f(name: String) = st.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(st) as T
-        return Data(f("users"), f("students"), f("infStudents"), f("guardians"), f("images"))
-    }
+    private fun store() = Data(stored("users"), stored("students"), stored("infStudents"), stored("guardians"), stored("images"))
 
     private fun spouse() = store().users[101]!!.getAsJsonObject("Spouse")
 }

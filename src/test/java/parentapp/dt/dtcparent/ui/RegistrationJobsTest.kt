@@ -116,11 +116,7 @@ class RegistrationJobsTest : JobTest() {
     private fun Activity.text(name: String) = (view(name) as TextView).text.toString()
 
     /** The server's records (the backend replacement keeps them in memory). */
-    @Suppress("UNCHECKED_CAST")
-    private fun records(kind: String): Map<Int, JsonObject> {
-        val store = server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(server)
-        return store.javaClass.getDeclaredField(kind).apply { isAccessible = true }.get(store) as Map<Int, JsonObject>
-    }
+    private fun records(kind: String): Map<Int, JsonObject> = stored(kind)
 
     private fun user(name: String) = records("users").values.firstOrNull { it["UserName"].asString == name }
 

@@ -54,10 +54,8 @@ class TransportJobsTest : JobTest() {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
     }
 
-    /** Lets the calls still on their way come back while the server runs, so none fails into the next test. */
     @After
     fun finishCalls() {
-        settle()
         RxJavaPlugins.setComputationSchedulerHandler(null)
         System.clearProperty("play.location")
     }
@@ -236,7 +234,7 @@ class TransportJobsTest : JobTest() {
 
     @Test
     fun liveTrackingShowsNoDataWhileTheServerHasNoneAndHidesItForTheNextStudent() {
-        store<MutableList<JsonObject>>("serviceStops").add(JsonObject().apply {
+        stored<MutableList<JsonObject>>("serviceStops").add(JsonObject().apply {
             addProperty("StudentUno", 1002); addProperty("TripTypeUno", 4)
             addProperty("From", System.currentTimeMillis() / 1000); addProperty("To", System.currentTimeMillis() / 1000)
         })
@@ -257,7 +255,7 @@ class TransportJobsTest : JobTest() {
 
     @Test
     fun busAndRouteDetailsShowDriverAttendantAndVehicleOfEachTrip() {
-        store<List<JsonObject>>("routes").first { it["RouteUno"].asInt == 2 }.addProperty("AttendantUno", 2)
+        stored<List<JsonObject>>("routes").first { it["RouteUno"].asInt == 2 }.addProperty("AttendantUno", 2)
         val main = enter("layla.karim@example.com")
         menu(main, R.id.layoutStudentServices)
         settle { shown(main).contains("Lena Holt") }
@@ -413,14 +411,7 @@ class TransportJobsTest : JobTest() {
     private fun shown(a: Activity): String = texts(a.window.decorView) +
         ShadowDialog.getShownDialogs().filter { it.isShowing }.joinToString("") { texts(it.window!!.decorView) }
 
-    /** A part of the server's data. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> store(name: String): T {
-        val store = Server::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
-        return store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as T
-    }
+    private fun record(student: Int): JsonObject = stored<Map<Int, JsonObject>>("students").getValue(student)
 
-    private fun record(student: Int): JsonObject = store<Map<Int, JsonObject>>("students").getValue(student)
-
-    private fun vehicle(uno: Int): JsonObject = store<List<JsonObject>>("vehicles").first { it["VehicleUno"].asInt == uno }
+    private fun vehicle(uno: Int): JsonObject = stored<List<JsonObject>>("vehicles").first { it["VehicleUno"].asInt == uno }
 }
