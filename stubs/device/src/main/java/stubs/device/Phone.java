@@ -13,8 +13,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +24,7 @@ import android.webkit.WebViewClient;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
+import android.widget.DatePicker;
 import android.widget.Filterable;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -60,6 +59,7 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -79,7 +79,6 @@ public class Phone {
 
     static final String PAYMENT_PAGE = "http://127.0.0.1:" + Start.PORT + "/ProductsMobApi/Payment";
     /** The system's permission prompt (Activity.requestPermissions), which the person answers with "allow". */
-    private static final Bitmap FRAME = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
     static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
@@ -157,6 +156,11 @@ public class Phone {
             case "type": {
                 String[] p = split(rest);
                 for (View v : Screen.find(a, p[0])) {
+                    if (v instanceof DatePicker) {
+                        LocalDate d = LocalDate.parse(p[1]);
+                        ((DatePicker) v).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+                        return null;
+                    }
                     if (v instanceof TextView) {
                         v.requestFocus();
                         ((TextView) v).setText(p[1]);
@@ -421,9 +425,16 @@ public class Phone {
         shadowMainLooper().idleFor(Duration.ofMillis(50));
         // a frame, as the phone's screen would draw it: scrolling views (the pages of a pager) move only then
         Activity shown = top();
-        if (shown != null) shown.getWindow().getDecorView().draw(new Canvas(FRAME));
+        if (shown != null) frame(shown.getWindow().getDecorView());
         follow();
         Thread.sleep(50);
+    }
+
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** Waits until the screen has not changed for a while and no background work runs (at most 20 s). */
