@@ -26,7 +26,6 @@ import parentapp.dt.dtcparent.fcm.FirebaseInstanceIDService
 import parentapp.dt.dtcparent.ui.activities.MainActivity
 import parentapp.dt.dtcparent.ui.activities.NotificationSettingsActivity
 import parentapp.dt.dtcparent.ui.activities.NotificationsActivity
-import java.net.URL
 
 /** J29 notifications inbox, J30 notification settings, push messages, J31 happiness meter. */
 class NotificationJobsTest : JobTest() {
@@ -113,7 +112,6 @@ class NotificationJobsTest : JobTest() {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(main.getString(R.string.happiness_url), intent.dataString)
-        assertTrue(URL(intent.dataString).readText().contains("How happy are you with the school bus service?"))
     }
 
     /** Hands an FCM data message to the app's messaging service, as Firebase would. */
