@@ -70,6 +70,7 @@ class TransportJobsTest : JobTest() {
         nav(main, R.id.action_stop_point)
         val map = main.map()
         settle { map.cameraTarget == LatLng(25.08, 55.14) }
+        studentsLoaded(main)
         (main.view("spinnerStudents") as Spinner).setSelection(1)
         map.tap(LatLng(25.1555, 55.216))
         settle { map.markers.firstOrNull()?.snippet == "Street 41" }
@@ -105,6 +106,7 @@ class TransportJobsTest : JobTest() {
     fun confirmAsksForTheStartDatesAndThenTheLandmark() {
         val main = enter("layla.karim@example.com")
         nav(main, R.id.action_stop_point)
+        studentsLoaded(main)
         main.click("tvPickNDropOff")
         main.map().tap(LatLng(25.1555, 55.216))
         main.click("btnSubmit")
@@ -149,6 +151,7 @@ class TransportJobsTest : JobTest() {
         val edit = main.fragment()!!.childFragmentManager.fragments.first { it is DialogFragment }
         edit.requireView().findViewById<View>(R.id.btnChangeStopPoints).performClick()
         settle { main.fragment() is StopPointFragment }
+        studentsLoaded(main)
         assertFalse(main.view("spinnerStudents").isShown)
         assertEquals("Sara Karim", (main.view("txtSelectedStudent") as TextView).text)
         main.map().tap(LatLng(25.1555, 55.216))
@@ -364,6 +367,9 @@ class TransportJobsTest : JobTest() {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         settle()
     }
+
+    /** The stop point screen asks for fares only once its list of students has come. */
+    private fun studentsLoaded(main: AppCompatActivity) = settle { (main.view("spinnerStudents") as Spinner).count > 0 }
 
     private fun AppCompatActivity.map(): GoogleMap {
         val view = view("mapView") as MapView
