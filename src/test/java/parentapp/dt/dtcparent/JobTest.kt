@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -97,6 +99,25 @@ abstract class JobTest {
     protected fun <T> stored(name: String): T {
         val store = Server::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
         return store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as T
+    }
+
+    /** The first view under [root], in screen order, that passes [test]. */
+    protected fun find(root: View, test: (View) -> Boolean): View? = when {
+        test(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), test) }
+        else -> null
+    }
+
+    /** The shown view under [root] whose text is [text]. */
+    protected fun withText(root: View, text: String): View? =
+        find(root) { it is TextView && it.text.toString() == text && it.isShown }
+
+    /** The shown texts under [root], in screen order. */
+    protected fun texts(root: View): List<String> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOfNotNull(root.text?.toString()?.takeIf { it.isNotEmpty() })
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
     }
 
     protected fun AppCompatActivity.fragment(): Fragment? =

@@ -305,18 +305,11 @@ class ProfileJobsTest : JobTest() {
         return text
     }
 
-    private fun shown(root: Activity, text: String) = byText(root.window.decorView, text) != null
-
-    private fun byText(root: View, text: String): View? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) byText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    private fun shown(root: Activity, text: String) = withText(root.window.decorView, text) != null
 
     /** Taps the shown item that holds this text. */
     private fun Activity.tap(text: String) {
-        var v: View? = byText(window.decorView, text) ?: throw AssertionError("no \"$text\" shown")
+        var v: View? = withText(window.decorView, text) ?: throw AssertionError("no \"$text\" shown")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         settle()

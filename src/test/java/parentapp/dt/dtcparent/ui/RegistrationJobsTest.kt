@@ -95,12 +95,6 @@ class RegistrationJobsTest : JobTest() {
     private fun shownMessage(): String =
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString()
 
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
-        else -> null
-    }
-
     /** Taps the row of the list whose name (tvUsername) is [name]. */
     private fun Activity.clickRow(name: String) {
         val list = view("listUsers") as RecyclerView
@@ -221,7 +215,7 @@ class RegistrationJobsTest : JobTest() {
         assertTrue(reg.otpSheet() === sheet)
 
         val first = server.otp(newParent)
-        sheet.requireView().withText(reg.getString(R.string.lb_resend_code))!!.performClick()
+        withText(sheet.requireView(), reg.getString(R.string.lb_resend_code))!!.performClick()
         settle()
         assertEquals(reg.getString(R.string.msg_success_resend_verification_code), shownMessage())
         assertNotEquals(first, server.otp(newParent))

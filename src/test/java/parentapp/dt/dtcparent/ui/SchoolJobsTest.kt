@@ -40,13 +40,6 @@ import java.util.Locale
 @Config(qualifiers = "w411dp-h891dp")
 class SchoolJobsTest : JobTest() {
 
-    /** The shown texts under [v], in screen order. */
-    private fun texts(v: View): List<String> =
-        if (!v.isShown) emptyList()
-        else if (v is TextView) listOfNotNull(v.text?.toString()?.takeIf { it.isNotEmpty() })
-        else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else emptyList()
-
     private fun Fragment.texts() = texts(requireView())
 
     private fun AppCompatActivity.tab(id: Int) {
@@ -279,7 +272,7 @@ class SchoolJobsTest : JobTest() {
         assertEquals(app.getString(R.string.msg_success_registered_next_year), shownMessage())
         clickText(page, "Register for next year")
         assertEquals(app.getString(R.string.msg_success_registered_next_year), shownMessage())
-        assertFalse(findText(page.requireView(), "Register for next year")!!.isEnabled)
+        assertFalse(withText(page.requireView(), "Register for next year")!!.isEnabled)
     }
 
     @Test
@@ -301,13 +294,8 @@ class SchoolJobsTest : JobTest() {
         return if (now.get(Calendar.MONTH) >= Calendar.SEPTEMBER) now.get(Calendar.YEAR) else now.get(Calendar.YEAR) - 1
     }
 
-    private fun findText(v: View, text: String): View? =
-        if (v is TextView && v.text.toString() == text && v.isShown) v
-        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
-        else null
-
     private fun clickText(page: Fragment, text: String) {
-        findText(page.requireView(), text)!!.performClick()
+        withText(page.requireView(), text)!!.performClick()
         settle()
     }
 }

@@ -247,14 +247,5 @@ class SessionJobsTest : JobTest() {
         ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<A>().single()
 
     /** Every text the screen shows. */
-    private fun Activity.texts(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(window.decorView)
-        return out
-    }
+    private fun Activity.texts(): List<String> = texts(window.decorView)
 }

@@ -77,10 +77,10 @@ class TransportJobsTest : JobTest() {
         assertEquals("Umm Suqeim 1, Dubai, United Arab Emirates", map.markers.single().title)
         main.click("btnSubmit")
         val sheet = sheet(main)
-        settle { texts(sheet).contains("Adam Karim") }
-        assertFalse(texts(sheet).contains("Sara Karim"))
-        assertTrue(texts(sheet).contains("2071.00"))
-        assertTrue(texts(sheet).contains("Current fee"))
+        settle { text(sheet).contains("Adam Karim") }
+        assertFalse(text(sheet).contains("Sara Karim"))
+        assertTrue(text(sheet).contains("2071.00"))
+        assertTrue(text(sheet).contains("Current fee"))
         pickDate(sheet.findViewById(R.id.datePickUp))
         (find(sheet) { it is EditText && it.hint == "Pick-up landmark" } as EditText).setText("Villa 7")
         sheet.findViewById<View>(R.id.btnConfirm).performClick()
@@ -111,7 +111,7 @@ class TransportJobsTest : JobTest() {
         main.map().tap(LatLng(25.1555, 55.216))
         main.click("btnSubmit")
         val sheet = sheet(main)
-        settle { texts(sheet).contains("Sara Karim") }
+        settle { text(sheet).contains("Sara Karim") }
         sheet.findViewById<View>(R.id.btnConfirm).performClick()
         assertEquals("Please select start dates", ShadowToast.getTextOfLatestToast())
         pickDate(sheet.findViewById(R.id.datePickUp))
@@ -124,7 +124,7 @@ class TransportJobsTest : JobTest() {
         val main = enter("layla.karim@example.com")
         nav(main, R.id.action_stop_point)
         val makani = main.view("layoutMapMakani")
-        find(makani) { it is TextView && it.text == "Makani" }.performClick()
+        find(makani) { it is TextView && it.text == "Makani" }!!.performClick()
         val number = makani.findViewById<EditText>(R.id.edtMakaniNumber)
         number.setText("1234567899")
         makani.findViewById<View>(R.id.btnSubmit).performClick()
@@ -157,8 +157,8 @@ class TransportJobsTest : JobTest() {
         main.map().tap(LatLng(25.1555, 55.216))
         main.click("btnSubmit")
         val sheet = sheet(main)
-        settle { texts(sheet).contains("Sara Karim") }
-        assertFalse(texts(sheet).contains("Adam Karim"))
+        settle { text(sheet).contains("Sara Karim") }
+        assertFalse(text(sheet).contains("Adam Karim"))
     }
 
     @Test
@@ -177,7 +177,7 @@ class TransportJobsTest : JobTest() {
         stop.map().tap(LatLng(25.2171, 55.2566))
         stop.click("btnSubmit")
         val sheet = sheet(stop)
-        settle { texts(sheet).contains("Yara Haddad") }
+        settle { text(sheet).contains("Yara Haddad") }
         pickDate(sheet.findViewById(R.id.dateDropOff))
         (find(sheet) { it is EditText && it.hint == "Drop-off landmark" } as EditText).setText("Tower B")
         sheet.findViewById<View>(R.id.btnConfirm).performClick()
@@ -197,7 +197,7 @@ class TransportJobsTest : JobTest() {
         val text = shown(main)
         assertTrue(text, text.contains("Drop-off completed"))
         assertTrue(text.contains("SB-121"))
-        assertEquals(4, Regex("\\d\\d:\\d\\d [AP]M").findAll(texts(main.view("layoutStatus"))).count())
+        assertEquals(4, Regex("\\d\\d:\\d\\d [AP]M").findAll(text(main.view("layoutStatus"))).count())
     }
 
     @Test
@@ -326,7 +326,7 @@ class TransportJobsTest : JobTest() {
 
     /** Taps the row of a list that shows this text. */
     private fun row(a: Activity, text: String) {
-        var v: View = find(a.window.decorView) { it is TextView && it.text.toString() == text && it.isShown }
+        var v: View = withText(a.window.decorView, text)!!
         while (v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
         settle()
@@ -396,26 +396,12 @@ class TransportJobsTest : JobTest() {
         settle()
     }
 
-    private fun find(root: View, test: (View) -> Boolean): View {
-        if (test(root)) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return find(root.getChildAt(i), test) }
-        throw AssertionError("not found")
-    }
-
-    private fun texts(root: View): String {
-        val out = StringBuilder()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView) out.append(v.text).append('\n')
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out.toString()
-    }
+    /** The shown texts under [root], one a line. */
+    private fun text(root: View): String = texts(root).joinToString("\n")
 
     /** Every text on the screen: the activity and its open dialogs. */
-    private fun shown(a: Activity): String = texts(a.window.decorView) +
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.joinToString("") { texts(it.window!!.decorView) }
+    private fun shown(a: Activity): String = text(a.window.decorView) + "\n" +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.joinToString("\n") { text(it.window!!.decorView) }
 
     private fun record(student: Int): JsonObject = stored<Map<Int, JsonObject>>("students").getValue(student)
 
