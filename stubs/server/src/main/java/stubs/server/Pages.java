@@ -4,11 +4,11 @@ package stubs.server;
 
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
+
+import javax.imageio.ImageIO;
 
 import static stubs.server.Store.i;
 import static stubs.server.Store.s;
@@ -26,7 +26,7 @@ final class Pages {
         String[] p = uc == null ? new String[0] : uc.split("\\|\\|\\*\\*\\*\\|\\|", -1);
         JsonObject user = null, child = null;
         if (p.length >= 4) {
-            child = st.students.get((int) Store.l(Store.obj("v", p[2]), "v"));
+            child = st.students.get((int) Store.number(p[2]));
             for (JsonObject u : st.users.values()) if (s(u, "Password").equals(p[1]) && i(u, "UserUno") == i(child, "UserUno")) user = u;
         }
         String message;
@@ -57,48 +57,19 @@ final class Pages {
                 + s(st.termsDocument, "DocumentDescription").replace("<", "&lt;") + "</p>\n</body></html>\n";
     }
 
-    /** A 64x64 PNG: a light figure on a colour taken from the number, made here without any image library. */
+    /** A 64x64 PNG: a light figure on a colour taken from the number. */
     static byte[] placeholder(String dataUno) throws IOException {
         int w = 64, seed = dataUno == null ? 0 : dataUno.hashCode();
         int bg = 0x607d8b ^ (seed * 0x2f1b3d & 0x3f3f3f);
-        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        BufferedImage image = new BufferedImage(w, w, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < w; y++) {
-            raw.write(0);
             for (int x = 0; x < w; x++) {
                 double head = Math.hypot(x - 32, y - 24), body = Math.hypot((x - 32) / 22.0, (y - 62) / 20.0);
-                int c = head < 11 || body < 1 ? 0xeceff1 : bg;
-                raw.write(c >> 16);
-                raw.write(c >> 8 & 0xff);
-                raw.write(c & 0xff);
+                image.setRGB(x, y, head < 11 || body < 1 ? 0xeceff1 : bg);
             }
         }
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        try (DeflaterOutputStream out = new DeflaterOutputStream(z)) {
-            out.write(raw.toByteArray());
-        }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        chunk(png, "IHDR", new byte[]{0, 0, 0, (byte) w, 0, 0, 0, (byte) w, 8, 2, 0, 0, 0});
-        chunk(png, "IDAT", z.toByteArray());
-        chunk(png, "IEND", new byte[0]);
+        ImageIO.write(image, "png", png);
         return png.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        int4(out, data.length);
-        out.write(t);
-        out.write(data);
-        int4(out, crc.getValue());
-    }
-
-    private static void int4(ByteArrayOutputStream out, long v) {
-        out.write((int) (v >> 24) & 0xff);
-        out.write((int) (v >> 16) & 0xff);
-        out.write((int) (v >> 8) & 0xff);
-        out.write((int) v & 0xff);
     }
 }

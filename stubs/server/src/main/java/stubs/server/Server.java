@@ -11,9 +11,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -121,7 +119,7 @@ public final class Server {
         try {
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
-            byte[] in = readAll(ex.getRequestBody());
+            byte[] in = ex.getRequestBody().readAllBytes();
             synchronized (store) {
                 if (path.startsWith(API) && apis.containsKey(path.substring(API.length()))) {
                     api(ex, path.substring(API.length()), in);
@@ -129,7 +127,7 @@ public final class Server {
                     JsonElement out = MapsApi.call(store, path.substring("/maps/api/".length()), q);
                     send(ex, out == null ? 404 : 200, "application/json; charset=utf-8", json(out));
                 } else if (path.endsWith("/Common/Attachment")) {
-                    byte[] img = store.images.get((int) Store.l(Store.obj("v", q.get("DataUno")), "v"));
+                    byte[] img = store.images.get((int) Store.number(q.get("DataUno")));
                     boolean png = img == null || (img.length > 3 && img[1] == 'P' && img[2] == 'N' && img[3] == 'G');
                     send(ex, 200, png ? "image/png" : "image/jpeg", img == null ? Pages.placeholder(q.get("DataUno")) : img);
                 } else if (path.equals(PAYMENT)) {
@@ -168,12 +166,6 @@ public final class Server {
 
     private static byte[] json(JsonElement e) {
         return new Gson().toJson(e).getBytes(StandardCharsets.UTF_8);
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {

@@ -115,12 +115,7 @@ final class Store {
     }
 
     static long l(JsonObject o, String k) {
-        String v = s(o, k).trim();
-        try {
-            return v.isEmpty() ? 0 : (long) Double.parseDouble(v);
-        } catch (NumberFormatException ex) {
-            return 0;
-        }
+        return (long) d(o, k);
     }
 
     static int i(JsonObject o, String k) {
@@ -128,7 +123,12 @@ final class Store {
     }
 
     static double d(JsonObject o, String k) {
-        String v = s(o, k).trim();
+        return number(s(o, k));
+    }
+
+    /** A number sent as text (a query value too); 0 when it is missing or no number. */
+    static double number(String text) {
+        String v = text == null ? "" : text.trim();
         try {
             return v.isEmpty() ? 0 : Double.parseDouble(v);
         } catch (NumberFormatException ex) {

@@ -16,6 +16,7 @@ import static stubs.server.AccountApi.fail;
 import static stubs.server.AccountApi.image;
 import static stubs.server.AccountApi.ok;
 import static stubs.server.Store.b;
+import static stubs.server.Store.byUno;
 import static stubs.server.Store.d;
 import static stubs.server.Store.i;
 import static stubs.server.Store.l;
@@ -58,14 +59,14 @@ final class StudentApi {
             return out;
         });
         m.put("GetFillMstStudentDivision", (st, body, user) -> {
-            for (JsonObject sc : st.schools) if (i(sc, "CustomerUno") == i(body, "CustomerUno")) return sc.getAsJsonArray("Divisions");
-            return new JsonArray();
+            JsonObject sc = byUno(st.schools, "CustomerUno", i(body, "CustomerUno"));
+            return sc == null ? new JsonArray() : sc.getAsJsonArray("Divisions");
         });
         m.put("InsUpdInfStudent", (st, body, user) -> {
             JsonObject parent = st.users.containsKey(i(body, "UserUno")) ? st.users.get(i(body, "UserUno")) : user;
             if (parent == null) return fail("User not found");
-            JsonObject sc = null, locale = body.has("LocaleXML") && body.get("LocaleXML").isJsonObject() ? body.getAsJsonObject("LocaleXML") : new JsonObject();
-            for (JsonObject x : st.schools) if (i(x, "CustomerUno") == i(body, "CustomerUno")) sc = x;
+            JsonObject sc = byUno(st.schools, "CustomerUno", i(body, "CustomerUno")),
+                    locale = body.has("LocaleXML") && body.get("LocaleXML").isJsonObject() ? body.getAsJsonObject("LocaleXML") : new JsonObject();
             if (sc == null) return fail("Please select a school");
             boolean grade = false;
             for (JsonElement e : sc.getAsJsonArray("Divisions")) grade |= i(e.getAsJsonObject(), "SchoolDivisionUno") == i(body, "GradeUno");
