@@ -14,6 +14,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -67,6 +71,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import parentapp.dt.dtcparent.fcm.FirebaseInstanceIDService;
+import stubs.server.Server;
 
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
@@ -76,12 +81,11 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
 
-    static final String PAYMENT_PAGE = "http://127.0.0.1:" + Start.PORT + "/ProductsMobApi/Payment";
     /** The system's permission prompt (Activity.requestPermissions), which the person answers with "allow". */
     static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
     static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
-    static final String HELP = "commands: screen | type <view id> <text> | click <view id or shown text> | "
+    static final String HELP = "commands: screen | type <view id, text or hint> <text> | click <view id or shown text> | "
             + "select <spinner id> <item text> | back | wait <seconds> | pick <image file> | map <lat> <lng> | "
             + "sms <text> | push <title> <message> | launch   (a view inside another: parent/id; "
             + "quote a title or id with spaces: \"...\")";
@@ -376,7 +380,7 @@ public class Phone {
             if (client != null) client.onPageStarted(web, url, null);
             if (chrome != null) chrome.onProgressChanged(web, 100);
             if (client != null) client.onPageFinished(web, url);
-            if (url.startsWith(PAYMENT_PAGE)) runPage(web, fetch(url));
+            if (url.startsWith("http://127.0.0.1:" + Start.PORT + Server.PAYMENT)) runPage(web, fetch(url));
         }
     }
 
@@ -434,15 +438,30 @@ public class Phone {
         }
     }
 
-    /** Waits until the screen has not changed for a while and no background work runs (at most 20 s). */
+    /**
+     * Waits (at most 20 s) until the screen has not changed for a while, no background work runs and the app has no
+     * task of its own due on the main thread soon, such as a screen it opens after a pause.
+     */
     private void settle() throws Exception {
         String before = null;
         for (int same = 0, i = 0; same < 6 && i < 400; i++) {
             tick();
             String now = Screen.of(top());
-            same = now.equals(before) && !busy() ? same + 1 : 0;
+            same = now.equals(before) && !busy() && !due() ? same + 1 : 0;
             before = now;
         }
+    }
+
+    /** Whether the app has posted a task to the main thread that is due within two seconds. */
+    private boolean due() {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        synchronized (queue) {
+            for (Message m = ReflectionHelpers.getField(queue, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+                Runnable r = m.getCallback();
+                if (r != null && r.getClass().getName().startsWith(app.getPackageName()) && m.getWhen() < SystemClock.uptimeMillis() + 2000) return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the app's background threads (RxJava, OkHttp, Glide) are running rather than waiting. */

@@ -73,10 +73,14 @@ final class Screen {
         return out;
     }
 
-    /** The visible views with this id name, or else with this text: in the newest dialog if one is shown (it is modal). */
+    /**
+     * The visible views with this id name, or else with this text, or else fields with this hint: in the newest
+     * dialog if one is shown (it is modal).
+     */
     static List<View> find(Activity a, String key) {
         List<View> byId = new ArrayList<>();
         List<View> byText = new ArrayList<>();
+        List<View> byHint = new ArrayList<>();
         List<Dialog> ds = a == null ? new ArrayList<>() : dialogs(a);
         List<View> shown = new ArrayList<>();
         if (ds.isEmpty()) shown = visible(a);
@@ -89,8 +93,10 @@ final class Screen {
             if (inside != null && !within(v, inside)) continue;
             if (key.equals(id) || ("android:" + key).equals(id)) byId.add(v);
             else if (key.equalsIgnoreCase(text(v).trim())) byText.add(v);
+            else if (v instanceof TextView && ((TextView) v).getHint() != null
+                    && key.equalsIgnoreCase(((TextView) v).getHint().toString().trim())) byHint.add(v);
         }
-        return byId.isEmpty() ? byText : byId;
+        return !byId.isEmpty() ? byId : !byText.isEmpty() ? byText : byHint;
     }
 
     private static boolean within(View v, String parent) {
@@ -161,7 +167,7 @@ final class Screen {
             if (t.length() > 0 || t.onCheckIsTextEditor()) s.append(" \"").append(flat(t.getText())).append('"');
             if (t.getHint() != null && t.getHint().length() > 0) s.append(" hint=\"").append(flat(t.getHint())).append('"');
             if (t.getError() != null) s.append(" error=\"").append(flat(t.getError())).append('"');
-            note |= t.length() > 0 || t.getError() != null;
+            note |= t.length() > 0 || t.getError() != null || t.onCheckIsTextEditor();
         }
         if (text(v).isEmpty() && v.getContentDescription() != null && v.getContentDescription().length() > 0) {
             s.append(" desc=\"").append(flat(v.getContentDescription())).append('"');
