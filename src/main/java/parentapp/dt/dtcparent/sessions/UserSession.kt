@@ -96,8 +96,8 @@ constructor(private val prefs: SharedPreferences, private val operationSession: 
         if (url != null && !Validate.isEmpty(url.path)) {
             val path = url.path
             val pathSegments = path.split("/").toTypedArray()
-            // For the path "/MobileApi/Transport/", split gives "", "MobileApi", "Transport", "",
-            // so index 1 is "MobileApi". The result ends in "/MobileApi/Common/Attachment?".
+            // For the path "/ProductsMobApi/SchoolBus/", split gives "", "ProductsMobApi", "SchoolBus", "",
+            // so index 1 is "ProductsMobApi". The result ends in "/ProductsMobApi/Common/Attachment?".
             val pathFirst: String = pathSegments[1];
             baseUrl = url.protocol + "://" + url.authority + "/" + pathFirst + "/Common/Attachment?"
         }

@@ -7,9 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import parentapp.dt.dtcparent.JobTest
 import parentapp.dt.dtcparent.R
 import parentapp.dt.dtcparent.fcm.FirebaseInstanceIDService
@@ -52,7 +49,7 @@ class NotificationJobsTest : JobTest() {
         val inbox = next(main)
         assertEquals(View.VISIBLE, inbox.view("tvNoData").visibility)
         assertEquals(0, (inbox.view("rvNotifications") as RecyclerView).childCount)
-        assertEquals(inbox.getString(R.string.err_network_default), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString())
+        assertEquals(inbox.getString(R.string.err_network_default), shownMessage())
     }
 
     @Test
@@ -118,14 +115,6 @@ class NotificationJobsTest : JobTest() {
     private fun receivePush(vararg data: Pair<String, String>) {
         val service = Robolectric.buildService(FirebaseInstanceIDService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("parents@fcm").setData(mapOf(*data)).build())
-        settle()
-    }
-
-    /** Opens the main screen's bottom menu and clicks [row]. */
-    private fun Activity.openMenu(row: String) {
-        click("action_menu")
-        val sheet = (this as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().last()
-        sheet.requireView().findViewById<View>(resources.getIdentifier(row, "id", packageName)).performClick()
         settle()
     }
 

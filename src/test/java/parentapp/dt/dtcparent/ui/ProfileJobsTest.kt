@@ -1,17 +1,10 @@
 package parentapp.dt.dtcparent.ui
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.Filterable
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -23,9 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import parentapp.dt.dtcparent.JobTest
 import parentapp.dt.dtcparent.R
 import parentapp.dt.dtcparent.ui.activities.AccountSettingsActivity
@@ -34,8 +25,7 @@ import parentapp.dt.dtcparent.ui.dialog.EditGuardianDialogFragment
 import parentapp.dt.dtcparent.ui.dialog.EditStudentProfileDialogFragment
 import parentapp.dt.dtcparent.ui.fragments.GuardiansFragment
 import parentapp.dt.dtcparent.ui.fragments.StopPointCreationActivity
-import java.io.File
-import java.io.FileOutputStream
+import java.time.LocalDate
 
 /** J09 add a child, J12 family profile, J13 edit a child, J14 spouse, J15/J16 guardians, J17 own profile, J18 password. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the forms show the picked photo, which needs real image decoding
@@ -70,14 +60,14 @@ class ProfileJobsTest : JobTest() {
         val sheet = main.sheet()!!
         sheet.type("edtEmiratesID", "784-2017")
         sheet.click("btnSave")
-        assertEquals(main.getString(R.string.err_invalid_emirates_id), message())
+        assertEquals(main.getString(R.string.err_invalid_emirates_id), shownMessage(tapOk = true))
         sheet.type("edtEmiratesID", "784-2017-7654321-9")
         sheet.click("btnChangePhoto")
-        pick(main)
+        pickPicture(main)
         settle { store().images.containsKey(1001) }
         sheet.click("btnSave")
         settle { main.sheet() == null }
-        assertEquals(main.getString(R.string.msg_update_success), message())
+        assertEquals(main.getString(R.string.msg_update_success), shownMessage(tapOk = true))
         assertEquals("784-2017-7654321-9", store().students[1001]!!.get("StudentEmiratesID").asString)
     }
 
@@ -88,7 +78,7 @@ class ProfileJobsTest : JobTest() {
         main.sheet()!!.type("edtEmiratesID", "784-1985-1111111-1")
         main.sheet()!!.click("btnSave")
         settle { main.sheet() == null }
-        assertEquals(main.getString(R.string.msg_update_success), message())
+        assertEquals(main.getString(R.string.msg_update_success), shownMessage(tapOk = true))
         assertEquals("784-1985-1111111-1", spouse().get("SpouseEmiratesID").asString)
     }
 
@@ -100,12 +90,12 @@ class ProfileJobsTest : JobTest() {
         settle()
         val sheet = main.sheet()!!
         sheet.click("btnSave")
-        assertEquals("Name required", message())
+        assertEquals("Name required", shownMessage(tapOk = true))
         sheet.type("edtGuardianName", "Samir Karim")
         sheet.type("edtEmail", "samir@example.com")
         sheet.type("edtMobileNum", "12")
         sheet.click("btnSave")
-        assertEquals("Invalid mobile number", message())
+        assertEquals("Invalid mobile number", shownMessage(tapOk = true))
         sheet.type("edtMobileNum", "0507654321")
         sheet.click("btnSave")
         settle { main.sheet() == null && shown(main, "Samir Karim") }
@@ -120,10 +110,10 @@ class ProfileJobsTest : JobTest() {
         val sheet = main.sheet()!!
         sheet.type("edtEmiratesID", "784-1960-9999999-5")
         sheet.click("btnChangePhoto")
-        pick(main)
+        pickPicture(main)
         sheet.click("btnSave")
         settle { main.sheet() == null }
-        assertEquals(main.getString(R.string.msg_update_success), message())
+        assertEquals(main.getString(R.string.msg_update_success), shownMessage(tapOk = true))
         assertEquals("784-1960-9999999-5", store().guardians[2001]!!.get("StudentGuardianEmiratesID").asString)
         assertTrue(store().images.containsKey(2001))
     }
@@ -138,17 +128,17 @@ class ProfileJobsTest : JobTest() {
         main.type("edtEmail", "nadia@example.com")
         main.type("edtEid", "784-1990-5555555-5")
         main.click("btnSave")
-        assertEquals(main.getString(R.string.msg_enter_valid_mobile_number), message())
+        assertEquals(main.getString(R.string.msg_enter_valid_mobile_number), shownMessage(tapOk = true))
         main.type("edtMobileNum", "0509876543")
         main.select("spinGender", "Female")
         main.select("spinRelationship", "Aunt")
         main.click("btnSave")
-        assertEquals(main.getString(R.string.err_select_image), message())
+        assertEquals(main.getString(R.string.err_select_image), shownMessage(tapOk = true))
         main.click("labelUpload")
-        pick(main)
+        pickPicture(main)
         main.click("btnSave")
         settle { store().guardians.size == 2 }
-        settle { message() == main.getString(R.string.msg_guardian_submitted) }
+        settle { shownMessage(tapOk = true) == main.getString(R.string.msg_guardian_submitted) }
         val added = store().guardians.values.last()
         assertEquals("Nadia", added.get("GuardianName").asString)
         assertEquals(13, added.get("StudentGuardianTypeUno").asInt)
@@ -163,13 +153,13 @@ class ProfileJobsTest : JobTest() {
         assertEquals("Layla", (settings.view("edtFirstName") as EditText).text.toString())
         settings.type("edtLastName", "")
         settings.click("tvAddNewGuardian")
-        assertEquals(settings.getString(R.string.msg_enter_valid_last_name), message())
+        assertEquals(settings.getString(R.string.msg_enter_valid_last_name), shownMessage(tapOk = true))
         settings.type("edtLastName", "Karim-Saleh")
         settings.click("tvAddNewGuardian")
-        settle { message() == settings.getString(R.string.msg_update_success) }
+        settle { shownMessage(tapOk = true) == settings.getString(R.string.msg_update_success) }
         assertEquals("Karim-Saleh", store().users[101]!!.get("UserLastName").asString)
         settings.click("labelUpload")
-        pick(settings)
+        pickPicture(settings)
         settle { store().images.containsKey(101) }
     }
 
@@ -183,19 +173,19 @@ class ProfileJobsTest : JobTest() {
         settings.type("edtPassword", "Parent@456")
         settings.type("edtPasswordConfirm", "Parent@456")
         settings.click("btnSubmit")
-        assertEquals(settings.getString(R.string.err_invalid_old_password), message())
+        assertEquals(settings.getString(R.string.err_invalid_old_password), shownMessage(tapOk = true))
         settings.type("edtOldPassword", "Parent@123")
         settings.type("edtPasswordConfirm", "Parent@789")
         settings.click("btnSubmit")
-        assertEquals(settings.getString(R.string.err_pass_mismatch), message())
+        assertEquals(settings.getString(R.string.err_pass_mismatch), shownMessage(tapOk = true))
         settings.type("edtPassword", "parent")
         settings.type("edtPasswordConfirm", "parent")
         settings.click("btnSubmit")
-        assertEquals(settings.getString(R.string.err_password_invalid), message())
+        assertEquals(settings.getString(R.string.err_password_invalid), shownMessage(tapOk = true))
         settings.type("edtPassword", "Parent@456")
         settings.type("edtPasswordConfirm", "Parent@456")
         settings.click("btnSubmit")
-        settle { message() == settings.getString(R.string.msg_password_changed_successfully) }
+        settle { shownMessage(tapOk = true) == settings.getString(R.string.msg_password_changed_successfully) }
         val hashKey = Hashing.GetHashKey(settings.getString(R.string.hash_key))
         assertEquals(Hashing.Encrypt(hashKey, "Parent@456"), store().users[101]!!.get("Password").asString)
     }
@@ -211,14 +201,14 @@ class ProfileJobsTest : JobTest() {
         fillChild(form, "Lina", "Karim")
         form.type("edtEmiratesId", "784-2019")
         form.click("btnContinue")
-        assertEquals(form.getString(R.string.err_invalid_emirates_id), message())
+        assertEquals(form.getString(R.string.err_invalid_emirates_id), shownMessage(tapOk = true))
         form.type("edtEmiratesId", "784-2019-1234567-8")
         form.click("btnContinue")
-        assertEquals(form.getString(R.string.err_select_image), message())
+        assertEquals(form.getString(R.string.err_select_image), shownMessage(tapOk = true))
         form.click("labelUpload")
-        pick(form)
+        pickPicture(form)
         form.click("btnContinue")
-        settle { message() == form.getString(R.string.msg_student_submitted) }
+        settle { shownMessage(tapOk = true) == form.getString(R.string.msg_student_submitted) }
         assertTrue(form.isFinishing)
         val request = store().infStudents.values.single()
         assertEquals("Lina Karim", request.get("StudentName").asString)
@@ -239,15 +229,15 @@ class ProfileJobsTest : JobTest() {
         assertTrue(form is StudentInfoActivity)
         fillChild(form, "Omar", "Aziz")
         form.click("labelUpload")
-        pick(form)
+        pickPicture(form)
         form.click("tvAddNewStudent")
-        settle { message() == form.getString(R.string.msg_student_submitted) }
+        settle { shownMessage(tapOk = true) == form.getString(R.string.msg_student_submitted) }
         assertEquals("", (form.view("edtFirstName") as EditText).text.toString())
         fillChild(form, "Huda", "Aziz")
         form.click("labelUpload")
-        pick(form)
+        pickPicture(form)
         form.click("btnContinue")
-        settle { message() == form.getString(R.string.msg_student_submitted) }
+        settle { shownMessage(tapOk = true) == form.getString(R.string.msg_student_submitted) }
         assertTrue(next(form) is StopPointCreationActivity)
         assertEquals(listOf("Omar Aziz", "Huda Aziz"), store().infStudents.values.map { it.get("StudentName").asString })
     }
@@ -263,10 +253,7 @@ class ProfileJobsTest : JobTest() {
         form.choose("edtGrade", "Grade 1")
         form.type("edtStudentId", "4410")
         form.click("edtBirthday")
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2019, 4, 10)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        answerDatePicker(LocalDate.of(2019, 5, 10))
         form.type("edtEmiratesId", "784-2019-1234567-8")
         form.select("spinGender", "Female")
     }
@@ -278,31 +265,6 @@ class ProfileJobsTest : JobTest() {
         v.setText((v.adapter as Filterable).filter.convertResultToString(v.adapter.getItem(i)), false)
         v.onItemClickListener.onItemClick(null, null, i, v.adapter.getItemId(i))
         settle()
-    }
-
-    private fun Activity.select(name: String, item: String) {
-        val s = view(name) as Spinner
-        s.setSelection((0 until s.adapter.count).first { s.adapter.getItem(it).toString().contains(item) })
-        settle()
-    }
-
-    /** Answers the image chooser the app started for a result with a picture file, as the gallery would. */
-    private fun pick(activity: Activity) {
-        settle { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val request = shadowOf(activity).nextStartedActivityForResult
-        val file = File(activity.cacheDir, "photo${System.nanoTime()}.png")
-        FileOutputStream(file).use { Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        settle()
-    }
-
-    /** The message of the newest shown alert of the app (info, error and success alerts); a person reads it and taps OK. */
-    private fun message(): String? {
-        val alert = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.btnPositive) != null } ?: return null
-        val text = alert.findViewById<TextView>(R.id.txtMessage)!!.text.toString()
-        alert.findViewById<View>(R.id.btnPositive)!!.performClick()
-        settle()
-        return text
     }
 
     private fun shown(root: Activity, text: String) = withText(root.window.decorView, text) != null

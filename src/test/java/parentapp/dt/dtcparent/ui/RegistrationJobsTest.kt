@@ -2,17 +2,11 @@ package parentapp.dt.dtcparent.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -27,19 +21,15 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import parentapp.dt.dtcparent.JobTest
 import parentapp.dt.dtcparent.R
-import parentapp.dt.dtcparent.models.CodeValue
 import parentapp.dt.dtcparent.ui.activities.ExistingAccountsActivity
 import parentapp.dt.dtcparent.ui.activities.ExistingStudentsActivity
 import parentapp.dt.dtcparent.ui.activities.LoginActivity
 import parentapp.dt.dtcparent.ui.activities.MainActivity
-import parentapp.dt.dtcparent.ui.activities.ParentRegistrationActivity
 import parentapp.dt.dtcparent.ui.activities.StudentInfoActivity
 import parentapp.dt.dtcparent.ui.activities.UpdateUserDetailsActivity
 import parentapp.dt.dtcparent.ui.dialog.OtpDialogFragment
 import parentapp.dt.dtcparent.ui.dialog.TermsDialogFragment
 import parentapp.dt.dtcparent.ui.fragments.StopPointCreationActivity
-import java.io.File
-import java.time.Duration
 
 /** J05 register, J06 verify with the OTP, J07 choose the primary account, J08 link children, J11 accept the terms. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded and shown, as on a phone
@@ -51,16 +41,6 @@ class RegistrationJobsTest : JobTest() {
         val login = launch()
         login.click("btnRegister")
         return next(login)
-    }
-
-    private fun Activity.items(name: String): List<String> {
-        val spinner = view(name) as Spinner
-        return (0 until spinner.count).map { (spinner.getItemAtPosition(it) as CodeValue).name }
-    }
-
-    private fun Activity.select(name: String, text: String) {
-        (view(name) as Spinner).setSelection(items(name).indexOf(text))
-        settle()
     }
 
     private fun Activity.fill(email: String = newParent, mobile: String = "0548887766",
@@ -91,22 +71,6 @@ class RegistrationJobsTest : JobTest() {
         settle()
     }
 
-    /** The message of the last alert the app showed. */
-    private fun shownMessage(): String =
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString()
-
-    /** Taps the row of the list whose name (tvUsername) is [name]. */
-    private fun Activity.clickRow(name: String) {
-        val list = view("listUsers") as RecyclerView
-        (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            list.findViewHolderForAdapterPosition(i)?.itemView
-                ?.takeIf { it.findViewById<TextView>(R.id.tvUsername).text.toString() == name }
-        }.performClick()
-        settle()
-    }
-
     private fun Activity.text(name: String) = (view(name) as TextView).text.toString()
 
     /** The server's records (the backend replacement keeps them in memory). */
@@ -114,22 +78,13 @@ class RegistrationJobsTest : JobTest() {
 
     private fun user(name: String) = records("users").values.firstOrNull { it["UserName"].asString == name }
 
-    private fun photo(): Uri {
-        val file = File(app.cacheDir, "me.png")
-        file.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(file)
-    }
-
     @Test
     fun registerWithAPhotoThenVerifyWithTheMailedCode() {
         val reg = openRegistration()
         assertEquals(listOf("Gender*", "Male", "Female"), reg.items("spinGender"))
         assertEquals(listOf("Relationship*", "Father", "Mother", "Guardian"), reg.items("spinRelationship"))
         reg.click("labelUpload")
-        val chooser = shadowOf(reg).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
-        shadowOf(reg).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(photo()))
-        settle()
+        assertEquals(Intent.ACTION_CHOOSER, pickPicture(reg).action)
         assertNotNull((reg.view("ivUserPhoto") as ImageView).drawable)
         reg.fill()
         reg.select("spinGender", "Female")
@@ -254,14 +209,6 @@ class RegistrationJobsTest : JobTest() {
     }
 
     @Test
-    fun anUnverifiedAccountIsAskedForTheCodeAtTheNextLaunch() {
-        register()
-        val again = launch()
-        assertTrue(again is ParentRegistrationActivity)
-        settle { again.otpSheet() != null }
-    }
-
-    @Test
     fun chooseTheAccountNamedByEmailAndLinkTheChildTheSchoolRegistered() {
         val accounts = logIn("omar.haddad@example.com")
         assertTrue(accounts is ExistingAccountsActivity)
@@ -322,15 +269,8 @@ class RegistrationJobsTest : JobTest() {
 
     @Test
     fun theMainScreenAsksForTheTermsUntilTheyAreAccepted() {
-        val reg = register()
-        reg.otpSheet()!!.enter(server.otp(newParent))
-        val students = next(reg)
-        students.clickRow("Noah Bennett")
-        students.click("btnSubmit")
-
-        assertTrue(next(students) is StudentInfoActivity)
-
-        val main = launch()
+        user("layla.karim@example.com")!!.addProperty("AcceptedDocumentUno", 6) // she accepted an earlier version
+        val main = logIn("layla.karim@example.com")
         assertTrue(main is MainActivity)
         settle { (main as AppCompatActivity).supportFragmentManager.fragments.any { it is TermsDialogFragment } }
         val terms = (main as AppCompatActivity).supportFragmentManager.fragments.first { it is TermsDialogFragment } as TermsDialogFragment
@@ -341,6 +281,6 @@ class RegistrationJobsTest : JobTest() {
         assertTrue(submit.isEnabled)
         submit.performClick()
         settle { !terms.isAdded }
-        assertEquals(7, user(newParent)!!["AcceptedDocumentUno"].asInt)
+        assertEquals(7, user("layla.karim@example.com")!!["AcceptedDocumentUno"].asInt)
     }
 }

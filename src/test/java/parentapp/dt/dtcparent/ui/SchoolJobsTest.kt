@@ -1,7 +1,5 @@
 package parentapp.dt.dtcparent.ui
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import parentapp.dt.dtcparent.JobTest
 import parentapp.dt.dtcparent.R
@@ -33,6 +28,7 @@ import parentapp.dt.dtcparent.ui.fragments.StudentAddRequestFragment
 import parentapp.dt.dtcparent.utils.WebInterface
 import java.net.URL
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
 
@@ -41,19 +37,6 @@ import java.util.Locale
 class SchoolJobsTest : JobTest() {
 
     private fun Fragment.texts() = texts(requireView())
-
-    private fun AppCompatActivity.tab(id: Int) {
-        (view("bottomNavView") as BottomNavigationView).selectedItemId = id
-        settle()
-    }
-
-    private fun AppCompatActivity.openMenu(row: String): Fragment {
-        tab(R.id.action_menu)
-        val sheet = supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().last()
-        sheet.requireView().findViewById<View>(resources.getIdentifier(row, "id", packageName)).performClick()
-        settle()
-        return fragment()!!
-    }
 
     /** Opens History on its tab [tab]; returns that tab's page. */
     private fun AppCompatActivity.history(tab: Int): Fragment {
@@ -86,20 +69,7 @@ class SchoolJobsTest : JobTest() {
     private fun ticked(v: View) =
         (v.background as ColorDrawable).color == ContextCompat.getColor(v.context, R.color.status_approved)
 
-    /** Answers the shown date picker with the day [daysAgo] days before today. */
-    private fun pickDate(daysAgo: Int) {
-        val c = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -daysAgo) }
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH))
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
-    }
-
-    /** The message of the dialog shown last: the app's own alert layout or a plain alert. */
-    private fun shownMessage(): String {
-        val d = ShadowDialog.getLatestDialog()
-        return (d.findViewById<TextView>(R.id.txtMessage) ?: d.findViewById(android.R.id.message)).text.toString()
-    }
+    private fun daysAgo(days: Long): LocalDate = LocalDate.now().minusDays(days)
 
     private fun day(daysAgo: Int, pattern: String) =
         SimpleDateFormat(pattern, Locale.ENGLISH).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -daysAgo) }.time)
@@ -113,18 +83,18 @@ class SchoolJobsTest : JobTest() {
         val main = main()
         val added = app.appComponent.userRepository.updateStudentInfo(0, 101L, 11, 2, 111, "Lina Karim",
             Calendar.getInstance().apply { set(2021, 4, 2) }, "", 0, "Lina", "Karim", null, 1).blockingGet()
-        val page = main.openMenu("layoutStudentAddRequest")
+        val page = main.openMenu("layoutStudentAddRequest")!!
         assertTrue(page is StudentAddRequestFragment)
         assertEquals(listOf("Lina Karim", "Green Valley School", "Pending approval"), texts(page.row(R.id.list, 0)))
 
         assertTrue(server.approveStudent(added.intResult.toInt(), false))
         main.openMenu("layoutStudentProfile")
-        assertEquals("Rejected", texts(main.openMenu("layoutStudentAddRequest").row(R.id.list, 0)).last())
+        assertEquals("Rejected", texts(main.openMenu("layoutStudentAddRequest")!!.row(R.id.list, 0)).last())
     }
 
     @Test
     fun noAddChildRequestsSaysNoData() {
-        val page = main().openMenu("layoutStudentAddRequest")
+        val page = main().openMenu("layoutStudentAddRequest")!!
         assertEquals(listOf("No data found."), page.texts())
     }
 
@@ -182,8 +152,8 @@ class SchoolJobsTest : JobTest() {
         page.row(R.id.rvStudents, 1).performClick() // Sara
         settle()
         page.click(R.id.txtFromDate)
-        pickDate(30)
-        assertEquals(day(30, "dd/MM/yyyy"), page.requireView().findViewById<TextView>(R.id.txtFromDate).text)
+        answerDatePicker(daysAgo(30))
+        assertEquals(day(30, "MM/dd/yyyy"), page.requireView().findViewById<TextView>(R.id.txtFromDate).text)
         val list = page.lastList()
         assertEquals(listOf("INV-GVS-0233", "Bank transfer", "Amount: 1400"), texts(page.row(list, 0)).drop(1))
         assertEquals("INV-GVS-0291", texts(page.row(list, 1))[1])
@@ -193,12 +163,20 @@ class SchoolJobsTest : JobTest() {
     @Test
     fun aFromDateAfterTheToDateIsRefused() {
         val page = main().history(1)
-        page.click(R.id.txtToDate)
-        pickDate(10)
         page.click(R.id.txtFromDate)
-        pickDate(0)
+        answerDatePicker(daysAgo(20))
+        page.click(R.id.txtToDate)
+        answerDatePicker(daysAgo(10))
+        page.click(R.id.txtFromDate)
+        answerDatePicker(daysAgo(0))
         assertEquals("Choose valid date..", ShadowToast.getTextOfLatestToast())
-        assertEquals(day(0, "dd/MM/yyyy"), page.requireView().findViewById<TextView>(R.id.txtFromDate).text)
+        assertEquals(day(20, "MM/dd/yyyy"), page.requireView().findViewById<TextView>(R.id.txtFromDate).text)
+        ShadowToast.reset() // so that the next refusal has to show its own toast
+
+        page.click(R.id.txtToDate)
+        answerDatePicker(daysAgo(30))
+        assertEquals("Choose valid date..", ShadowToast.getTextOfLatestToast())
+        assertEquals(day(10, "MM/dd/yyyy"), page.requireView().findViewById<TextView>(R.id.txtToDate).text)
     }
 
     // ---- J26
@@ -245,7 +223,7 @@ class SchoolJobsTest : JobTest() {
         val gateway = main.fragment() as PaymentGatewayFragment
         val web = gateway.requireView().findViewById<WebView>(R.id.webView)
         val url = shadowOf(web).lastLoadedUrl
-        assertTrue(url, url.startsWith("http://127.0.0.1:18080/ProductsMobApi/Payment?UC="))
+        assertTrue(url, url.startsWith("http://127.0.0.1:$PORT/ProductsMobApi/Payment?UC="))
 
         // A browser would run the page's script, which calls the app's JavaScript interface.
         val page = URL(url).readText()

@@ -3,14 +3,11 @@ package parentapp.dt.dtcparent.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dt.commons.utils.Hashing
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,7 +94,7 @@ class SessionJobsTest : JobTest() {
         logIn("layla.karim@example.com")
         server.stop()
         assertTrue(launch() is LoginActivity)
-        server = Server.start(18080)
+        server = Server.start(PORT)
         assertTrue(launch() is LoginActivity)
     }
 
@@ -105,13 +102,13 @@ class SessionJobsTest : JobTest() {
     fun logInShowsEachMissingFieldAndTheServersAnswerToAWrongPassword() {
         val login = launch()
         login.click("btnLogin")
-        assertEquals("Please enter your username.", message())
+        assertEquals("Please enter your username.", shownMessage())
         login.type("edtEmail", "layla.karim@example.com")
         login.click("btnLogin")
-        assertEquals("Please enter your password.", message())
+        assertEquals("Please enter your password.", shownMessage())
         login.type("edtPassword", "Parent@124")
         login.click("btnLogin")
-        assertEquals("Invalid user name or password", message())
+        assertEquals("Invalid user name or password", shownMessage())
         assertTrue(shadowOf(login).nextStartedActivity == null)
     }
 
@@ -138,7 +135,7 @@ class SessionJobsTest : JobTest() {
         login.type("edtEmail", "layla.karim@example.com")
         login.type("edtPassword", "Parent@123")
         login.click("btnLogin")
-        assertEquals("Invalid user name or password", message())
+        assertEquals("Invalid user name or password", shownMessage())
         login.type("edtPassword", mail.toString().substringAfter("temporary password ").trim())
         login.click("btnLogin")
         assertTrue(next(login) is MainActivity)
@@ -152,7 +149,7 @@ class SessionJobsTest : JobTest() {
         sheet.submit("")
         assertEquals("This field cannot be empty.", sheet.findViewById<EditText>(R.id.edtEmail)!!.error)
         sheet.submit("nobody@example.com")
-        assertEquals("No account is registered with this e-mail address", message())
+        assertEquals("No account is registered with this e-mail address", shownMessage())
         assertEquals(View.INVISIBLE, login.view("sheetVerification").visibility)
     }
 
@@ -162,18 +159,15 @@ class SessionJobsTest : JobTest() {
         val arabic = shown<LoginActivity>()
         assertEquals("تسجيل الدخول", (arabic.view("btnLogin") as TextView).text.toString())
         arabic.click("btnLogin")
-        assertEquals("يرجى إدخال اسم المستخدم.", message())
+        assertEquals("يرجى إدخال اسم المستخدم.", shownMessage())
         arabic.click("changeLang")
         assertEquals("Log in", (shown<LoginActivity>().view("btnLogin") as TextView).text.toString())
     }
 
     @Test
     fun logOutFromTheMenuEndsTheSession() {
-        val main = logIn("layla.karim@example.com") as AppCompatActivity
-        main.click("action_menu")
-        val menu = main.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().last()
-        menu.requireView().findViewById<View>(R.id.layoutLogOut)!!.performClick()
-        settle()
+        val main = logIn("layla.karim@example.com")
+        main.openMenu("layoutLogOut")
         assertTrue(next(main) is LoginActivity)
         assertTrue(launch() is LoginActivity)
     }
@@ -181,12 +175,10 @@ class SessionJobsTest : JobTest() {
     @Test
     fun anExpiredSessionIsToldAndLoggedOut() {
         val main = logIn("layla.karim@example.com")
-        server.stop()
-        server = Server.start(18080) // the restarted server knows none of the earlier sessions
-        (main.view("bottomNavView") as BottomNavigationView).selectedItemId = R.id.action_home
-        settle()
+        restartServer() // the restarted server knows none of the earlier sessions
+        main.tab(R.id.action_home)
         assertEquals("Session expired", title())
-        assertEquals("Your session has expired. Please log in again.", message())
+        assertEquals("Your session has expired. Please log in again.", shownMessage())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive)!!.performClick()
         settle()
         assertTrue(next(main) is LoginActivity)
@@ -195,16 +187,10 @@ class SessionJobsTest : JobTest() {
 
     @Test
     fun aNewerVersionOnTheServerPromptsAnUpdate() {
-        server.stop()
         val seed = File.createTempFile("seed", ".json").apply { deleteOnExit() }
         seed.writeText(File("stubs/server/seed.json").readText()
             .replace("\"AppVersionCode\": 1,", "\"AppVersionCode\": ${BuildConfig.VERSION_CODE + 1},"))
-        System.setProperty("server.seed", seed.path)
-        try {
-            server = Server.start(18080)
-        } finally {
-            System.clearProperty("server.seed")
-        }
+        restartServer("server.seed" to seed.path)
         val main = logIn("layla.karim@example.com")
         assertEquals("Update available", title())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive)!!.performClick()
@@ -237,8 +223,6 @@ class SessionJobsTest : JobTest() {
         findViewById<View>(R.id.btnSubmit)!!.performClick()
         settle()
     }
-
-    private fun message() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage)!!.text.toString()
 
     private fun title() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtTitle)!!.text.toString()
 

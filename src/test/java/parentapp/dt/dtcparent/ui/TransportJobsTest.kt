@@ -17,7 +17,6 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.karumi.dexter.Dexter
@@ -37,7 +36,6 @@ import parentapp.dt.dtcparent.R
 import parentapp.dt.dtcparent.ui.activities.MainActivity
 import parentapp.dt.dtcparent.ui.fragments.StopPointFragment
 import parentapp.dt.dtcparent.ui.fragments.StudentProfileFragment
-import stubs.server.Server
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
@@ -67,7 +65,7 @@ class TransportJobsTest : JobTest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         System.setProperty("play.location", "25.08,55.14")
         val main = enter("layla.karim@example.com")
-        nav(main, R.id.action_stop_point)
+        main.tab(R.id.action_stop_point)
         val map = main.map()
         settle { map.cameraTarget == LatLng(25.08, 55.14) }
         studentsLoaded(main)
@@ -93,7 +91,7 @@ class TransportJobsTest : JobTest() {
     @Test
     fun stopPointWithoutAPointOrWithoutAFareIsRefused() {
         val main = enter("layla.karim@example.com")
-        nav(main, R.id.action_stop_point)
+        main.tab(R.id.action_stop_point)
         main.click("btnSubmit")
         assertEquals("Please select a pick-up point", ShadowToast.getTextOfLatestToast())
         main.click("btnSave")
@@ -105,7 +103,7 @@ class TransportJobsTest : JobTest() {
     @Test
     fun confirmAsksForTheStartDatesAndThenTheLandmark() {
         val main = enter("layla.karim@example.com")
-        nav(main, R.id.action_stop_point)
+        main.tab(R.id.action_stop_point)
         studentsLoaded(main)
         main.click("tvPickNDropOff")
         main.map().tap(LatLng(25.1555, 55.216))
@@ -122,7 +120,7 @@ class TransportJobsTest : JobTest() {
     @Test
     fun makaniNumberPlacesTheStopOrShowsTheServersError() {
         val main = enter("layla.karim@example.com")
-        nav(main, R.id.action_stop_point)
+        main.tab(R.id.action_stop_point)
         val makani = main.view("layoutMapMakani")
         find(makani) { it is TextView && it.text == "Makani" }!!.performClick()
         val number = makani.findViewById<EditText>(R.id.edtMakaniNumber)
@@ -140,12 +138,12 @@ class TransportJobsTest : JobTest() {
     @Test
     fun stopPointOpensFromStudentServicesAndForOneStudentFromTheProfile() {
         val main = enter("layla.karim@example.com")
-        menu(main, R.id.layoutStudentServices)
+        main.openMenu("layoutStudentServices")
         (main.view("tabLayout") as TabLayout).getTabAt(1)!!.select()
         settle { main.supportFragmentManager.fragments.any { it is StopPointFragment && it.isResumed } }
         assertEquals("Student services", (main.view("tvToolbarTitle") as TextView).text)
 
-        menu(main, R.id.layoutStudentProfile)
+        main.openMenu("layoutStudentProfile")
         (main.view("listPerson") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         settle()
         val edit = main.fragment()!!.childFragmentManager.fragments.first { it is DialogFragment }
@@ -165,10 +163,10 @@ class TransportJobsTest : JobTest() {
     fun stopPointOfRegistrationIsSavedAndLeadsToTheMainScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val accounts = enter("omar.haddad@example.com")
-        row(accounts, "omar.haddad@example.com")
+        accounts.clickRow("omar.haddad@example.com")
         accounts.click("btnSubmit")
         val students = next(accounts)
-        row(students, "Yara Haddad")
+        students.clickRow("Yara Haddad")
         students.click("btnSubmit")
         val stop = next(students) as AppCompatActivity
         settle { (stop.view("spinnerStudents") as Spinner).count == 3 }
@@ -192,7 +190,7 @@ class TransportJobsTest : JobTest() {
     fun homeShowsTodaysTripsTimesDriverVehicleAndStatus() {
         serverAt("15:00")
         val main = enter("layla.karim@example.com")
-        nav(main, R.id.action_home)
+        main.tab(R.id.action_home)
         settle { shown(main).contains("Sam Rahman") }
         val text = shown(main)
         assertTrue(text, text.contains("Drop-off completed"))
@@ -204,7 +202,7 @@ class TransportJobsTest : JobTest() {
     fun homeBeforeTheBusCameShowsTheScheduledPickUp() {
         serverAt("06:00")
         val main = enter("layla.karim@example.com")
-        nav(main, R.id.action_home)
+        main.tab(R.id.action_home)
         settle { shown(main).contains("07:15 AM") }
         val text = shown(main)
         assertTrue(text, text.contains("Pick-up scheduled"))
@@ -217,7 +215,7 @@ class TransportJobsTest : JobTest() {
     fun liveTrackingShowsTheBusTheStopTheRouteAndTheEtaAndRefreshesTheChosenChildEvery30Seconds() {
         serverAt("06:30")
         val main = enter("layla.karim@example.com")
-        nav(main, R.id.action_live_tracking)
+        main.tab(R.id.action_live_tracking)
         val map = main.map()
         settle { map.polylines.isNotEmpty() && (main.view("tvEta") as TextView).text.endsWith("mins") }
         assertEquals(listOf("Destination" to LatLng(25.0955, 55.2135), "Bus location" to LatLng(25.099, 55.209)),
@@ -242,7 +240,7 @@ class TransportJobsTest : JobTest() {
             addProperty("From", System.currentTimeMillis() / 1000); addProperty("To", System.currentTimeMillis() / 1000)
         })
         val main = enter("layla.karim@example.com")
-        nav(main, R.id.action_live_tracking)
+        main.tab(R.id.action_live_tracking)
         val map = main.map()
         settle { map.markers.size == 2 }
         pick(main, 1)
@@ -260,7 +258,7 @@ class TransportJobsTest : JobTest() {
     fun busAndRouteDetailsShowDriverAttendantAndVehicleOfEachTrip() {
         stored<List<JsonObject>>("routes").first { it["RouteUno"].asInt == 2 }.addProperty("AttendantUno", 2)
         val main = enter("layla.karim@example.com")
-        menu(main, R.id.layoutStudentServices)
+        main.openMenu("layoutStudentServices")
         settle { shown(main).contains("Lena Holt") }
         var text = shown(main)
         for (s in listOf("Adam Karim", "GVS-2031", "Sam Rahman", "0500000001", "0560000001", "SB-121, 30-seat bus"))
@@ -324,39 +322,11 @@ class TransportJobsTest : JobTest() {
 
     private fun enter(email: String) = logIn(email) as AppCompatActivity
 
-    /** Taps the row of a list that shows this text. */
-    private fun row(a: Activity, text: String) {
-        var v: View = withText(a.window.decorView, text)!!
-        while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
-        settle()
-    }
-
     /** Restarts the server with its clock at this time of today. */
-    private fun serverAt(time: String) {
-        server.stop()
-        System.setProperty("server.now", "${LocalDate.now()}T$time")
-        try {
-            server = Server.start(18080)
-        } finally {
-            System.clearProperty("server.now")
-        }
-    }
-
-    private fun nav(main: AppCompatActivity, id: Int) {
-        (main.view("bottomNavView") as BottomNavigationView).selectedItemId = id
-        settle()
-    }
-
-    private fun menu(main: AppCompatActivity, row: Int) {
-        nav(main, R.id.action_menu)
-        val sheet = main.supportFragmentManager.fragments.first { it is DialogFragment }
-        sheet.requireView().findViewById<View>(row).performClick()
-        settle()
-    }
+    private fun serverAt(time: String) = restartServer("server.now" to "${LocalDate.now()}T$time")
 
     private fun services(main: AppCompatActivity, tab: Int) {
-        menu(main, R.id.layoutStudentServices)
+        main.openMenu("layoutStudentServices")
         (main.view("tabLayout") as TabLayout).getTabAt(tab)!!.select()
         settle { main.view("studentIndicator").isShown }
     }

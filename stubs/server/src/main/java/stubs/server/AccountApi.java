@@ -184,7 +184,7 @@ final class AccountApi {
             return obj("Item0", accounts, "Item1", found);
         });
         m.put("AsgStudentToParent", (st, body, user) -> {
-            JsonObject to = st.users.containsKey(i(body, "UserUno")) ? st.users.get(i(body, "UserUno")) : user;
+            JsonObject to = st.userNamedIn(body, user);
             if (to == null) return fail("User not found");
             List<JsonObject> mine = unlinkedChildren(st, to);
             for (JsonElement e : array(body, "SelectedStudentsData")) {
@@ -286,7 +286,7 @@ final class AccountApi {
 
     /** The backend's answer to ValidateUser: every field of the app's User, lists always present. */
     static JsonObject userJson(Store st, JsonObject u, String message) {
-        JsonArray customers = new JsonArray(), divisions = new JsonArray(), services = new JsonArray(), stops = new JsonArray();
+        JsonArray customers = new JsonArray(), divisions = new JsonArray(), services = new JsonArray();
         if (u != null) {
             for (JsonObject sc : st.schools) {
                 customers.add(obj("Address", s(sc, "Address"), "BlockedReason", "", "CityUno", 1, "ContactPersonName", s(sc, "ContactPersonName"),
@@ -301,9 +301,6 @@ final class AccountApi {
             services.add(obj("stopPointServiceName", "Pick Up", "stopPointServiceUno", 1));
             services.add(obj("stopPointServiceName", "Drop Off", "stopPointServiceUno", 2));
             services.add(obj("stopPointServiceName", "Pick Up & Drop Off", "stopPointServiceUno", 4));
-            for (int status = 2; status <= 7; status++)
-                stops.add(obj("permanentStopServiceRequestPenaltyAmount", "0", "studentStopPointServiceStopStatusName", StudentApi.STOP_NAMES[status],
-                        "studentStopPointServiceStopStatusUno", status, "tripTypeUno", StudentApi.STOP_TRIPS[status]));
         }
         boolean ok = u != null;
         String company = "School Transport";
@@ -321,7 +318,7 @@ final class AccountApi {
                 "PermittedSections", "", "PermittedUnits", "", "PreferredDepartmentUno", 0, "PreferredRegionUno", 0,
                 "PreferredSectionUno", 0, "PreferredUnitUno", 0, "PreferredVehicleAuthorityUno", 0, "ProductTypes", "",
                 "RegionName", "", "Rights", "", "SMSVerificationCode", 0, "SchoolDivision", divisions, "SectionName", "",
-                "Status", ok, "StopPointService", services, "StopPointServiceStopStatus", stops,
+                "Status", ok, "StopPointService", services, "StopPointServiceStopStatus", new JsonArray(),
                 "TermsAndConditionsURL", ok ? st.baseUrl + Server.TERMS : "", "UnitName", "", "UpdateURL", null,
                 "UserCategoryMasterDataForUno", 0, "UserCategoryMasterDataValue", 0, "UserCategoryUno", 0,
                 "UserEmailID", s(u, "UserEmailID"), "UserEmiratesID", s(u, "UserEmiratesID"), "UserFirstName", s(u, "UserFirstName"),

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 /** The backend replacement: start(port) for tests, main for the start command. */
 public final class Server {
     static final String API = "/ProductsMobApi/SchoolBus/";
-    static final String PAYMENT = "/ProductsMobApi/Payment";
+    public static final String PAYMENT = "/ProductsMobApi/Payment";
     static final String TERMS = "/ProductsMobApi/Documents/Terms";
 
     /** One endpoint: answers a request body for the calling user (null when the app key was sent without a known UserUno). */
@@ -43,8 +43,8 @@ public final class Server {
 
     private Server(int port) throws IOException {
         store = new Store(System.getProperty("server.seed", "stubs/server/seed.json"));
-        appKey = setting("server.authKey", "authorization_key");
-        hashKey = setting("server.hashKey", "hash_key");
+        appKey = setting("authorization_key");
+        hashKey = setting("hash_key");
         AccountApi.register(apis, this);
         StudentApi.register(apis);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -60,10 +60,6 @@ public final class Server {
 
     public void stop() {
         http.stop(0);
-    }
-
-    public int port() {
-        return http.getAddress().getPort();
     }
 
     /** The last verification code made for this user name (the code is also in the log). */
@@ -89,18 +85,16 @@ public final class Server {
         System.out.println("[server] " + line);
     }
 
-    /** A setting from a system property, else the app's string resource of that name. */
-    private static String setting(String property, String resource) throws IOException {
-        String v = System.getProperty(property);
-        if (v != null) return v;
-        Path strings = Paths.get(System.getProperty("server.strings", "src/main/res/values/strings.xml"));
+    /** The app's string resource of that name. */
+    private static String setting(String resource) throws IOException {
+        Path strings = Paths.get("src/main/res/values/strings.xml");
         if (Files.exists(strings)) {
             Matcher m = Pattern.compile("<string name=\"" + resource + "\"[^>]*>([^<]*)</string>")
                     .matcher(new String(Files.readAllBytes(strings), StandardCharsets.UTF_8));
             if (m.find()) return m.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
                     .replace("&apos;", "'").replace("\\'", "'").replace("&amp;", "&");
         }
-        log("no " + resource + " (set -D" + property + " or -Dserver.strings)");
+        log("no " + resource + " in " + strings);
         return null;
     }
 

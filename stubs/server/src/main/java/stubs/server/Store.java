@@ -291,6 +291,17 @@ final class Store {
         return out;
     }
 
+    /** The student (registered or added) when it is this user's own, else null. */
+    static JsonObject ownedBy(JsonObject student, JsonObject user) {
+        return student != null && user != null && i(student, "UserUno") == i(user, "UserUno") ? student : null;
+    }
+
+    /** The user the body names by UserUno, else the calling user. */
+    JsonObject userNamedIn(JsonObject body, JsonObject caller) {
+        JsonObject u = users.get(i(body, "UserUno"));
+        return u != null ? u : caller;
+    }
+
     /** A registered student by StudentUno, else an added (not yet approved) one by InfStudentUno. */
     JsonObject anyStudent(int uno) {
         return students.containsKey(uno) ? students.get(uno) : infStudents.get(uno);

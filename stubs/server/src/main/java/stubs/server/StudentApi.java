@@ -21,6 +21,7 @@ import static stubs.server.Store.d;
 import static stubs.server.Store.i;
 import static stubs.server.Store.l;
 import static stubs.server.Store.obj;
+import static stubs.server.Store.ownedBy;
 import static stubs.server.Store.s;
 
 final class StudentApi {
@@ -63,7 +64,7 @@ final class StudentApi {
             return sc == null ? new JsonArray() : sc.getAsJsonArray("Divisions");
         });
         m.put("InsUpdInfStudent", (st, body, user) -> {
-            JsonObject parent = st.users.containsKey(i(body, "UserUno")) ? st.users.get(i(body, "UserUno")) : user;
+            JsonObject parent = st.userNamedIn(body, user);
             if (parent == null) return fail("User not found");
             JsonObject sc = byUno(st.schools, "CustomerUno", i(body, "CustomerUno")),
                     locale = body.has("LocaleXML") && body.get("LocaleXML").isJsonObject() ? body.getAsJsonObject("LocaleXML") : new JsonObject();
@@ -112,7 +113,7 @@ final class StudentApi {
             return ok(0);
         });
         m.put("UpdStudentImage", (st, body, user) -> {
-            JsonObject owner = st.users.containsKey(i(body, "UserUno")) ? st.users.get(i(body, "UserUno")) : user;
+            JsonObject owner = st.userNamedIn(body, user);
             JsonObject c = own(st, owner, i(body, "StudentUno"));
             byte[] img = image(body, "StudentImageFile");
             if (c == null) return fail("Student not found");
@@ -127,8 +128,7 @@ final class StudentApi {
                 JsonObject x = e.getAsJsonObject();
                 int uno = i(x, "StudentUno");
                 JsonObject c = i(x, "StudentCondition") == 1 ? st.students.get(uno) : st.infStudents.get(uno);
-                if (c != null && i(c, "UserUno") != i(user, "UserUno")) c = null;
-                out.add(fare(st, c, uno, body));
+                out.add(fare(st, ownedBy(c, user), uno, body));
             }
             return out;
         });
@@ -141,8 +141,8 @@ final class StudentApi {
         m.put("InsUpdStudentStopPoints", (st, body, user) -> {
             boolean registered = body.has("StudentUno");
             int uno = i(body, registered ? "StudentUno" : "StudentInfUno");
-            JsonObject c = registered ? st.students.get(uno) : st.infStudents.get(uno);
-            if (c == null || i(c, "UserUno") != i(user, "UserUno")) return fail("Student not found");
+            JsonObject c = ownedBy(registered ? st.students.get(uno) : st.infStudents.get(uno), user);
+            if (c == null) return fail("Student not found");
             boolean pick = d(body, "PickupLatitude") != 0, drop = d(body, "DropoffLatitude") != 0;
             if (!pick && !drop) return fail("Please select a location");
             JsonObject sc = st.school(i(c, "CustomerUno"));
@@ -196,8 +196,8 @@ final class StudentApi {
             return ok(0);
         });
         m.put("PromoteStudentForNextAcadamicYear", (st, body, user) -> {
-            JsonObject c = st.students.get(i(body, "StudentUno"));
-            if (c == null || i(c, "UserUno") != i(user, "UserUno")) return fail("Student not found");
+            JsonObject c = ownedBy(st.students.get(i(body, "StudentUno")), user);
+            if (c == null) return fail("Student not found");
             for (JsonObject f : feeRows(st, c)) if (d(f, "BalanceAmount") > 0) return fail("Please pay the pending fees first");
             int schoolYear = st.academicYear(st.school(i(c, "CustomerUno")));
             int target = i(body, "CurrentSchoolStartDate") == 1 ? schoolYear : schoolYear + 1;
@@ -251,8 +251,8 @@ final class StudentApi {
         });
         m.put("GetStudentAttendanceHistory", (st, body, user) -> {
             JsonArray out = new JsonArray();
-            JsonObject c = st.students.get(i(body, "StudentUno"));
-            if (c == null || i(c, "UserUno") != i(user, "UserUno")) return out;
+            JsonObject c = ownedBy(st.students.get(i(body, "StudentUno")), user);
+            if (c == null) return out;
             long[] range = range(st, l(body, "BoardedTime"), l(body, "DroppedOffTime"));
             int trip = i(body, "TripTypeUno");
             for (JsonObject a : st.attendance(c, st.day(range[0]), st.day(range[1] - 1)))
@@ -260,8 +260,8 @@ final class StudentApi {
             return out;
         });
         m.put("GetStudentTransportFeeDetails", (st, body, user) -> {
-            JsonObject c = st.students.get(i(body, "StudentUno"));
-            if (c == null || i(c, "UserUno") != i(user, "UserUno")) return obj("PaymentStatus", false, "StudentFeeDetails", new JsonArray());
+            JsonObject c = ownedBy(st.students.get(i(body, "StudentUno")), user);
+            if (c == null) return obj("PaymentStatus", false, "StudentFeeDetails", new JsonArray());
             JsonArray rows = new JsonArray(), extras = new JsonArray();
             double balance = 0, extra = 0;
             for (JsonObject f : feeRows(st, c)) {
@@ -285,8 +285,8 @@ final class StudentApi {
         });
         m.put("GetStudentTransportationFeePaymentHistory", (st, body, user) -> {
             JsonArray out = new JsonArray();
-            JsonObject c = st.students.get(i(body, "StudentUno"));
-            if (c == null || i(c, "UserUno") != i(user, "UserUno")) return out;
+            JsonObject c = ownedBy(st.students.get(i(body, "StudentUno")), user);
+            if (c == null) return out;
             long[] range = range(st, l(body, "FromDate"), l(body, "ToDate"));
             for (JsonObject p : st.payments)
                 if (i(p, "StudentUno") == i(c, "StudentUno") && l(p, "InvoiceDate") >= range[0] && l(p, "InvoiceDate") < range[1])
@@ -360,8 +360,7 @@ final class StudentApi {
 
     /** A student of this user by StudentUno, else one of the user's added students by InfStudentUno. */
     private static JsonObject own(Store st, JsonObject user, int uno) {
-        JsonObject c = st.anyStudent(uno);
-        return c != null && user != null && i(c, "UserUno") == i(user, "UserUno") ? c : null;
+        return ownedBy(st.anyStudent(uno), user);
     }
 
     /** [start of the first day, start of the day after the last] of two bounds sent in either order; millis are taken as such. */

@@ -73,7 +73,7 @@ class PaymentHistoryFragment : BaseFragment<PaymentHistoryViewModel, FragmentPay
     }
 
     private fun updateDateInView(fromDate: Boolean) {
-        val myDateFormat = "dd/MM/yyyy"
+        val myDateFormat = "MM/dd/yyyy"
         val sdf = SimpleDateFormat(myDateFormat, Locale.US)
         val currentCAl = cal.timeInMillis
         if (fromDate) {

@@ -65,7 +65,7 @@ class RequestHistoryFragment : BaseFragment<RequestHistoryViewModel, FragmentReq
     }
 
     private fun updateDateInView(fromDate: Boolean) {
-        val myDateFormat = "dd/MM/yyyy"
+        val myDateFormat = "MM/dd/yyyy"
         val sdf = SimpleDateFormat(myDateFormat, Locale.ENGLISH)
         val currentCAl = cal.timeInMillis
         if (fromDate) {

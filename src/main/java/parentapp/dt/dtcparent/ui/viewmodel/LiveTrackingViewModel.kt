@@ -153,7 +153,7 @@ class LiveTrackingViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * clear() disposes every subscription, including the pollers, so a status-false response stops
+     * clear() disposes every subscription, including the poller, so a status-false response stops
      * polling. The container stays reusable for a later setSelectedStudent.
      */
     private fun clearExisting() {
@@ -163,7 +163,7 @@ class LiveTrackingViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * Stops any pollers still running when the view model is destroyed.
+     * Stops the poller if it is still running when the view model is destroyed.
      */
     override fun onCleared() {
         super.onCleared()

@@ -9,8 +9,7 @@ import com.google.gson.Gson;
 import retrofit2.HttpException;
 
 /**
- * Connectivity check and mapping of call failures to an HTTP status. Written in Java so that
- * Kotlin callers can use both {@code isNetworkConnected} and {@code isNetworkConnected()}.
+ * Connectivity check and mapping of call failures to an HTTP status.
  */
 public class NetworkHelper {
 

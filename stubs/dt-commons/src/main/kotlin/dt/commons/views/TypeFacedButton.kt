@@ -6,7 +6,4 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 
 /** A button with the widget's default typeface (the code names no font). */
-class TypeFacedButton : AppCompatButton {
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
-}
+class TypeFacedButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs)

@@ -6,7 +6,4 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
 
 /** A check box with the widget's default typeface (the code names no font). */
-class TypeFacedCheckBox : AppCompatCheckBox {
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
-}
+class TypeFacedCheckBox(context: Context, attrs: AttributeSet?) : AppCompatCheckBox(context, attrs)

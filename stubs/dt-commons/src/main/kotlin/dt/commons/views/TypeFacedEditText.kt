@@ -6,7 +6,4 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
 /** An edit text with the widget's default typeface (the code names no font). */
-class TypeFacedEditText : AppCompatEditText {
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
-}
+class TypeFacedEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs)

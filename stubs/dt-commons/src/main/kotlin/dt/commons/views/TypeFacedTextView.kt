@@ -6,7 +6,4 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /** A text view with the widget's default typeface (the code names no font). */
-class TypeFacedTextView : AppCompatTextView {
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
-}
+class TypeFacedTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)

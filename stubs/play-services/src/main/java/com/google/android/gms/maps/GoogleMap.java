@@ -144,9 +144,4 @@ public final class GoogleMap {
         infoWindowMarker = null;
         if (onMapClickListener != null) onMapClickListener.onMapClick(point);
     }
-
-    /** A long press on the map at a point: it calls the long-click listener. */
-    public void longPress(LatLng point) {
-        if (onMapLongClickListener != null) onMapLongClickListener.onMapLongClick(point);
-    }
 }

@@ -22,10 +22,6 @@ public class MapView extends FrameLayout {
     private boolean ready;
     private boolean destroyed;
 
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
