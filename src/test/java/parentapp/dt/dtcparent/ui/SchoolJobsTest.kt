@@ -27,8 +27,8 @@ import parentapp.dt.dtcparent.ui.fragments.PaymentGatewayFragment
 import parentapp.dt.dtcparent.ui.fragments.StudentAddRequestFragment
 import parentapp.dt.dtcparent.utils.WebInterface
 import java.net.URL
-import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
 
@@ -69,10 +69,9 @@ class SchoolJobsTest : JobTest() {
     private fun ticked(v: View) =
         (v.background as ColorDrawable).color == ContextCompat.getColor(v.context, R.color.status_approved)
 
-    private fun daysAgo(days: Long): LocalDate = LocalDate.now().minusDays(days)
+    private fun daysAgo(days: Int): LocalDate = LocalDate.now().minusDays(days.toLong())
 
-    private fun day(daysAgo: Int, pattern: String) =
-        SimpleDateFormat(pattern, Locale.ENGLISH).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -daysAgo) }.time)
+    private fun day(days: Int, pattern: String): String = daysAgo(days).format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH))
 
     private fun main(email: String = "layla.karim@example.com") = logIn(email) as AppCompatActivity
 

@@ -29,6 +29,8 @@ public final class Server {
     static final String API = "/ProductsMobApi/SchoolBus/";
     public static final String PAYMENT = "/ProductsMobApi/Payment";
     static final String TERMS = "/ProductsMobApi/Documents/Terms";
+    /** The app's strings, where its keys (authorization_key, hash_key) are set. */
+    private static final Path STRINGS = Paths.get("src/main/res/values/strings.xml");
 
     /** One endpoint: answers a request body for the calling user (null when the app key was sent without a known UserUno). */
     interface Api {
@@ -43,8 +45,9 @@ public final class Server {
 
     private Server(int port) throws IOException {
         store = new Store(System.getProperty("server.seed", "stubs/server/seed.json"));
-        appKey = setting("authorization_key");
-        hashKey = setting("hash_key");
+        String strings = Files.exists(STRINGS) ? Files.readString(STRINGS) : "";
+        appKey = setting(strings, "authorization_key");
+        hashKey = setting(strings, "hash_key");
         AccountApi.register(apis, this);
         StudentApi.register(apis);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -85,16 +88,12 @@ public final class Server {
         System.out.println("[server] " + line);
     }
 
-    /** The app's string resource of that name. */
-    private static String setting(String resource) throws IOException {
-        Path strings = Paths.get("src/main/res/values/strings.xml");
-        if (Files.exists(strings)) {
-            Matcher m = Pattern.compile("<string name=\"" + resource + "\"[^>]*>([^<]*)</string>")
-                    .matcher(new String(Files.readAllBytes(strings), StandardCharsets.UTF_8));
-            if (m.find()) return m.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
-                    .replace("&apos;", "'").replace("\\'", "'").replace("&amp;", "&");
-        }
-        log("no " + resource + " in " + strings);
+    /** The app's string resource of that name, read from the text of its strings.xml. */
+    private static String setting(String strings, String resource) {
+        Matcher m = Pattern.compile("<string name=\"" + resource + "\"[^>]*>([^<]*)</string>").matcher(strings);
+        if (m.find()) return m.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+                .replace("&apos;", "'").replace("\\'", "'").replace("&amp;", "&");
+        log("no " + resource + " in " + STRINGS);
         return null;
     }
 

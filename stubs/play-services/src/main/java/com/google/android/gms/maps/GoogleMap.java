@@ -44,7 +44,6 @@ public final class GoogleMap {
     private InfoWindowAdapter infoWindowAdapter;
     private Marker infoWindowMarker;
     private OnMapClickListener onMapClickListener;
-    private OnMapLongClickListener onMapLongClickListener;
 
     GoogleMap() {
     }
@@ -69,8 +68,8 @@ public final class GoogleMap {
         onMapClickListener = listener;
     }
 
+    /** The start has no long press, so this listener is never called. */
     public void setOnMapLongClickListener(OnMapLongClickListener listener) {
-        onMapLongClickListener = listener;
     }
 
     public Marker addMarker(MarkerOptions options) {
