@@ -118,10 +118,10 @@ public class RowNotificationsBindingImpl extends RowNotificationsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBody, dataSMSAndMobileNotificationTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEnteredOn, dataNotificationBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, dataSMSAndMobileNotificationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBody, dataNotificationBody);
             // Receives enteredOn as a long, which is 0 when data is null.
-            parentapp.dt.dtcparent.ui.custom.CustomBindingAdapter.secsToDateTime(this.txtTitle, dataEnteredOn);
+            parentapp.dt.dtcparent.ui.custom.CustomBindingAdapter.secsToDateTime(this.txtEnteredOn, dataEnteredOn);
         }
     }
     /**

@@ -34,10 +34,10 @@ class NotificationJobsTest : JobTest() {
         main.click("ivNotification")
         val inbox = next(main)
         assertTrue(inbox is NotificationsActivity)
-        assertEquals(listOf("Dropped off", "Boarded", "Fee reminder"), inbox.rowTexts(inbox.view("rvNotifications"), "txtBody"))
+        assertEquals(listOf("Dropped off", "Boarded", "Fee reminder"), inbox.rowTexts(inbox.view("rvNotifications"), "txtTitle"))
         (inbox.view("rvStudents") as RecyclerView).getChildAt(1).performClick()
         settle()
-        assertEquals(listOf("Sara Karim was not at the stop this morning."), inbox.rowTexts(inbox.view("rvNotifications"), "txtEnteredOn"))
+        assertEquals(listOf("Sara Karim was not at the stop this morning."), inbox.rowTexts(inbox.view("rvNotifications"), "txtBody"))
         assertEquals(View.GONE, inbox.view("tvNoData").visibility)
     }
 
