@@ -2,6 +2,7 @@ package parentapp.dt.dtcparent.di
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
@@ -166,12 +167,16 @@ class AppModule(private val mApp: App) {
 
     /**
      * This binding is unscoped, but its only consumer is the singleton AutoAuth provider, so it is
-     * built once. BODY logs the headers and bodies of every call.
+     * built once. In debuggable builds BODY logs the headers and bodies of every call; other
+     * builds log nothing.
      */
     @Provides
     fun provideHttpInterceptor(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = if ((mApp.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+            HttpLoggingInterceptor.Level.BODY
+        else
+            HttpLoggingInterceptor.Level.NONE
 
         return logging
     }
