@@ -13,7 +13,7 @@ data class Element(
     @SerializedName("duration")
     @Expose
     val duration: Duration?,
-    @SerializedName("Status")
+    @SerializedName("status")
     @Expose
     val status: String
 )

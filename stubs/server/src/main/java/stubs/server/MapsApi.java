@@ -47,11 +47,11 @@ final class MapsApi {
                     for (String dst : destinations) {
                         double[] b = point(dst);
                         if (a == null || b == null) {
-                            elements.add(obj("status", "NOT_FOUND", "Status", "NOT_FOUND"));
+                            elements.add(obj("status", "NOT_FOUND"));
                             continue;
                         }
                         double km = st.roadKm(a[0], a[1], b[0], b[1]);
-                        elements.add(obj("distance", distance(km), "duration", duration(st, km), "status", "OK", "Status", "OK"));
+                        elements.add(obj("distance", distance(km), "duration", duration(st, km), "status", "OK"));
                     }
                     rows.add(obj("elements", elements));
                 }
