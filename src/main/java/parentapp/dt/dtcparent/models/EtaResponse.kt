@@ -14,7 +14,7 @@ data class EtaResponse(
     @SerializedName("rows")
     @Expose
     val rows: List<Row>,
-    @SerializedName("Status")
+    @SerializedName("status")
     @Expose
     val status: String
 ) {

@@ -55,7 +55,7 @@ final class MapsApi {
                     }
                     rows.add(obj("elements", elements));
                 }
-                return obj("destination_addresses", to, "origin_addresses", from, "rows", rows, "status", "OK", "Status", "OK");
+                return obj("destination_addresses", to, "origin_addresses", from, "rows", rows, "status", "OK");
             }
             case "geocode/json": {
                 double[] p = point(q.get("latlng"));
