@@ -109,6 +109,8 @@ class AccountSettingsActivity : BaseActivity<AccountSettingsViewModel, FragmentA
             val imagePath = imageFile.absolutePath
             val compressFile = ImageUtils.compressImage(imagePath)
             val base64StringForImage = ImageUtils.getBase64StringForImage(compressFile)
+            imageFile.delete()
+            File(compressFile).delete()
             viewModel.uploadUserImage(base64StringForImage)
         }, Consumer { throwable ->
             showError(binding.root, "Error selecting image")
