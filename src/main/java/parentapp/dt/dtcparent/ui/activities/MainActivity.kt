@@ -79,7 +79,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             ) {
                 showError(binding.root, getString(R.string.msg_add_students_to_access))
                 navigateToPendingStudentApproval()
-                return@setOnNavigationItemSelectedListener true
+                return@setOnNavigationItemSelectedListener false
             }
 
             // Else Replace fragment
@@ -299,6 +299,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     startActivity(intent)
                 } catch (exception: Exception) {
                     exception.printStackTrace()
+                    showError(binding.root, "Unable to open the update link")
                 }
             }
         showDialog(
