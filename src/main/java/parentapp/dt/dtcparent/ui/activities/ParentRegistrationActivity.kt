@@ -112,8 +112,8 @@ class ParentRegistrationActivity : BaseActivity<ParentRegistrationViewModel, Act
         val lastName = binding.edtLastName.text.toString()
         val countryCode = getString(R.string.selected_country_code)
         val mobile = binding.edtMobileNum.text.toString()
-        val password = binding.edtPassword.text.toString()
-        val conPassword = binding.edtPasswordConfirm.text.toString()
+        val password = binding.edtPassword.text.toString().trim()
+        val conPassword = binding.edtPasswordConfirm.text.toString().trim()
         val email = binding.edtEmail.text.toString()
 
         // Only the first failing check shows an error, so the order sets which message the user
@@ -156,8 +156,8 @@ class ParentRegistrationActivity : BaseActivity<ParentRegistrationViewModel, Act
     }
 
     private fun onRegister() {
-        // Validation reads the raw text, but the values sent below are trimmed, so a password with
-        // outer spaces is checked and compared untrimmed yet registered trimmed.
+        // The values sent below are trimmed. Validation reads the raw text, except the passwords,
+        // which are checked and compared trimmed, as they are registered.
         if (!validateFields()) return
 
         val firstName = binding.edtFirstName.text.toString().trim()
