@@ -233,9 +233,13 @@ class ProfileJobsTest : JobTest() {
         form.click("tvAddNewStudent")
         settle { shownMessage(tapOk = true) == form.getString(R.string.msg_student_submitted) }
         assertEquals("", (form.view("edtFirstName") as EditText).text.toString())
-        fillChild(form, "Huda", "Aziz")
+        fillChild(form, "Huda", "Aziz", born = null)
         form.click("labelUpload")
         pickPicture(form)
+        form.click("tvAddNewStudent")
+        assertEquals(form.getString(R.string.err_select_dob), shownMessage(tapOk = true))
+        form.click("edtBirthday")
+        answerDatePicker(LocalDate.of(2020, 2, 3))
         form.click("btnContinue")
         settle { shownMessage(tapOk = true) == form.getString(R.string.msg_student_submitted) }
         assertTrue(next(form) is StopPointCreationActivity)
@@ -244,16 +248,18 @@ class ProfileJobsTest : JobTest() {
 
     // ---- helpers ----
 
-    /** Fills the add-child form but the photo: names, school and grade from the server's lists, id, birth date, EID, gender. */
-    private fun fillChild(form: Activity, first: String, last: String) {
+    /** Fills the add-child form but the photo: names, school and grade from the server's lists, id, birth date if [born], EID, gender. */
+    private fun fillChild(form: Activity, first: String, last: String, born: LocalDate? = LocalDate.of(2019, 5, 10)) {
         form.type("edtFirstName", first)
         form.type("edtLastName", last)
         form.choose("edtSchool", "Green Valley School")
         settle { (form.view("edtGrade") as AutoCompleteTextView).adapter?.count ?: 0 > 0 }
         form.choose("edtGrade", "Grade 1")
         form.type("edtStudentId", "4410")
-        form.click("edtBirthday")
-        answerDatePicker(LocalDate.of(2019, 5, 10))
+        if (born != null) {
+            form.click("edtBirthday")
+            answerDatePicker(born)
+        }
         form.type("edtEmiratesId", "784-2019-1234567-8")
         form.select("spinGender", "Female")
     }

@@ -235,6 +235,7 @@ class StudentInfoActivity : BaseActivity<StudentInfoViewModel, ActivityRegistrat
         binding.edtFirstName.setText("")
         binding.edtLastName.setText("")
         binding.edtBirthday.setText("")
+        binding.edtBirthday.setTag(null)
         binding.edtEmiratesId.setText("")
         binding.edtStudentId.setText("")
         binding.edtFirstName.setText("")
@@ -297,10 +298,12 @@ class StudentInfoActivity : BaseActivity<StudentInfoViewModel, ActivityRegistrat
     }
 
     private fun onSave() {
+        viewModel.isAddNew = false
         onSubmit()
     }
 
     private fun onComplete() {
+        viewModel.isAddNew = false
         onSubmit()
     }
 
