@@ -56,10 +56,14 @@ class StudentsRouteListAdapter : RecyclerView.Adapter<StudentsRouteListAdapter.S
 
             if(driverName.isNullOrEmpty()){
                 binding.tvDriverName.visibility = View.GONE
+            } else {
+                binding.tvDriverName.visibility = View.VISIBLE
             }
 
             if(attendantName.isNullOrEmpty()){
                 binding.tvAttendentName.visibility = View.GONE
+            } else {
+                binding.tvAttendentName.visibility = View.VISIBLE
             }
 
             // Feeds the layout's data binding. executePendingBindings below applies it at once
