@@ -247,9 +247,9 @@ object CustomBindingAdapter {
             if (drawable != null) {
                 DrawableCompat.setTint(drawable, ContextCompat.getColor(view.context, R.color.colorPrimaryDark))
             }
-            view.setCompoundDrawables(null,null,drawable,null)
+            view.setCompoundDrawablesWithIntrinsicBounds(null,null,drawable,null)
         } else if (genderUno == GenderType.Male.value) {
-            view.setCompoundDrawables(null,null,
+            view.setCompoundDrawablesWithIntrinsicBounds(null,null,
                 ContextCompat.getDrawable(view.context, R.drawable.ic_gender_male),
                 null)
         }
@@ -258,7 +258,10 @@ object CustomBindingAdapter {
     @BindingAdapter("divider")
     @JvmStatic
     fun setDivider(view: RecyclerView, status: Boolean) {
-        view.addItemDecoration(DividerItemDecoration(view.context,
+        for (i in view.itemDecorationCount - 1 downTo 0) {
+            if (view.getItemDecorationAt(i) is DividerItemDecoration) view.removeItemDecorationAt(i)
+        }
+        if (status) view.addItemDecoration(DividerItemDecoration(view.context,
             DividerItemDecoration.VERTICAL))
     }
 
@@ -291,7 +294,7 @@ object CustomBindingAdapter {
     @JvmStatic
     fun setIsBold(view: TextView, isBold: Boolean) {
         // The current typeface is kept as the base and only its style is requested.
-        view.setTypeface(view.typeface, if (isBold) Typeface.BOLD else Typeface.NORMAL)
+        view.setTypeface(Typeface.create(view.typeface, if (isBold) Typeface.BOLD else Typeface.NORMAL))
     }
 
     @BindingAdapter("autocompleteItems")
