@@ -126,7 +126,7 @@ public class OtpEditText extends AppCompatEditText {
 
             // Slots past the typed length get only their line.
             if (getText().length() > i) {
-                canvas.drawText(text, i, i + 1, startX + mCharSize / 2 - textWidths[0] / 2, bottom - mLineSpacing, getPaint());
+                canvas.drawText(text, i, i + 1, startX + mCharSize / 2 - textWidths[i] / 2, bottom - mLineSpacing, getPaint());
             }
 
             // A negative gap makes each gap as wide as a slot.
