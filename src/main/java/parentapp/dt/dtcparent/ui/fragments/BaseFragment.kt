@@ -47,7 +47,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment
         // Scoped to this fragment, so the same instance is returned after the view is recreated.
         viewModel = ViewModelProviders.of(this@BaseFragment).get(getViewModel())
         binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Order matters: views first, then observers, then viewModel.onCreate. Values posted
         // during onCreate then already have observers attached.
         initViews()
@@ -77,9 +77,10 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment
     }
 
     open fun destroyObservers() {
-        viewModel.successMsg.removeObservers(this)
-        viewModel.errMsg.removeObservers(this)
-        viewModel.showLoader.removeObservers(this)
+        val owner = viewLifecycleOwnerLiveData.value ?: return
+        viewModel.successMsg.removeObservers(owner)
+        viewModel.errMsg.removeObservers(owner)
+        viewModel.showLoader.removeObservers(owner)
     }
 
     fun setTitle(id: Int) {
