@@ -72,5 +72,6 @@ class StopPointCreationActivity : BaseActivity<StopPointCreationViewModel, Activ
         Intent(this, MainActivity::class.java).apply {
             startActivity(this)
         }
+        finish()
     }
 }
