@@ -88,7 +88,7 @@ class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopP
         }
         // The observer passes lifecycle events on to mapView. onCreate is called here with the
         // saved state that onSaveInstanceState writes below.
-        this.lifecycle.addObserver(GoogleMapViewLifecycleObserver(binding.mapView))
+        viewLifecycleOwner.lifecycle.addObserver(GoogleMapViewLifecycleObserver(binding.mapView))
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView.getMapAsync(this)
         checkModifyStopPointStatus()
@@ -335,6 +335,7 @@ class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopP
         if (!validate()) {
             return
         }
+        exitAfterSave = true
         toggleConfirmationSheet()
     }
 
@@ -347,9 +348,11 @@ class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopP
         if (source == UiSource.StopPoint.FromRegistration && exitAfterSave) {
             exitAfterSave = true
             Handler().postDelayed({
-                val intent =
-                    Intent(context, MainActivity::class.java)
-                startActivity(intent)
+                if (isAdded) {
+                    val intent =
+                        Intent(context, MainActivity::class.java)
+                    startActivity(intent)
+                }
             }, 1000)
         } else {
             // In every other case a success dialog is shown, and closing it goes to the profile.
