@@ -17,6 +17,7 @@ import dt.commons.utils.RetrofitUtils
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -41,6 +42,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
     private val baseApp: Application = app
     val networkHelper: NetworkHelper
     val toolBarTitle = MutableLiveData<String>()
+    private val disposables = CompositeDisposable()
 
     /**
      * Messages use SingleLiveEvent so each is delivered once. Loader and no-data use
@@ -137,8 +139,8 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
     ) {
         if (networkHelper.isNetworkConnected()) {
             mShowLoader.value = true
-            // Subscriptions go into the app-wide composite, which onCleared disposes.
-            appComponent.compositeDisposable.addAll(
+            // Subscriptions go into this view model's composite, which onCleared disposes.
+            disposables.addAll(
                 observable
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -176,7 +178,6 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
         return RxImageConverters.uriToFile(appComponent.app!!, uri, imageName)
             .observeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 val filePath = it.absolutePath
                 val base64String = ImageUtils.getBase64StringForImage(
@@ -196,8 +197,9 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
                 )
                 Observable.just(Pair<String, FileMetaInfo?>(base64String, fileInfo))
             }
-            .doOnError {
-                Observable.just(Pair("", null))
+            .observeOn(AndroidSchedulers.mainThread())
+            .onErrorReturn {
+                Pair<String, FileMetaInfo?>("", null)
             }
     }
 
@@ -238,7 +240,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     override fun onCleared() {
-        appComponent.compositeDisposable.dispose()
+        disposables.dispose()
         super.onCleared()
     }
 }

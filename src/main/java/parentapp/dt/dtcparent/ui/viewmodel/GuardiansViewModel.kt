@@ -193,8 +193,8 @@ class GuardiansViewModel(app: Application) : BaseViewModel(app) {
             if (networkHelper.isNetworkConnected) {
                 mShowLoader.value = true
 
-                // The save request starts only after the image conversion succeeds. If the
-                // conversion fails, nothing is submitted.
+                // The save request starts after the image conversion. A failed conversion gives
+                // an empty image, as no image does.
                 compositeDisposable.addAll(uriToBase64(userImageUri)
                     .subscribe({
                         userRepository.insUpdStudentGuardianDetails(
