@@ -143,7 +143,7 @@ class EditGuardianViewModel
                     .subscribe { base64Image ->
 
                         //Api Call
-                        userRepository.insUpdStudentGuardianDetails(
+                        compositeDisposable.add(userRepository.insUpdStudentGuardianDetails(
                                 studentGuardian,
                                 base64Image.first,
                                 base64Image.second,
@@ -171,7 +171,7 @@ class EditGuardianViewModel
                             // The loader is cleared after the error is handled, on the failure
                             // path too.
                             mShowLoader.value = false
-                        })
+                        }))
                     }
             )
         }
