@@ -73,6 +73,7 @@ class ExistingAccountsViewModel(app: Application) : BaseViewModel(app) {
                         },
                         {
                             mShowLoader.setValue(false)
+                            handleNetworkError(it)
                         }
                     ))
         }
