@@ -114,6 +114,7 @@ class GuardiansFragment : BaseFragment<GuardiansViewModel, FragmentGuardiansBind
 
     private fun submit() {
         if (validateFields()) {
+            viewModel.isAddNewPending = false
             viewModel.updateGuardian()
         }
     }

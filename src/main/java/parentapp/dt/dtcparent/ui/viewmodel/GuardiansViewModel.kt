@@ -197,7 +197,7 @@ class GuardiansViewModel(app: Application) : BaseViewModel(app) {
                 // an empty image, as no image does.
                 compositeDisposable.addAll(uriToBase64(userImageUri)
                     .subscribe({
-                        userRepository.insUpdStudentGuardianDetails(
+                        compositeDisposable.add(userRepository.insUpdStudentGuardianDetails(
                             guardian,
                             it.first,
                             it.second,
@@ -209,14 +209,14 @@ class GuardiansViewModel(app: Application) : BaseViewModel(app) {
                             if (it.status) {
                                 mSuccessMsg.value =
                                     appComponent.app.getString(R.string.msg_guardian_submitted)
-                                onExit.value = true
+                                if (isAddNewPending) proceedToAddNew() else onExit.value = true
                             } else {
                                 handleNetworkError(it)
                             }
                         }, {
                             mShowLoader.value = false
                             handleNetworkError(it)
-                        })
+                        }))
                     }, {
                         // image conversion errors are ignored
                     })
