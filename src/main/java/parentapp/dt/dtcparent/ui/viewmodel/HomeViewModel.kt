@@ -123,7 +123,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         val route = routeDetails.value ?: DTCRoute()
         route.vehicleDetails = liveTracking.vehicleId
         route.driverShortName = liveTracking.driverShortName
-        routeDetails.postValue(route)
+        routeDetails.value = route
         // A 0.0 coordinate is treated as missing. Any single zero skips the ETA request.
         if (liveTracking.latitude != 0.0 && liveTracking.longitude != 0.0
                 && liveTracking.stopPointLatitude != 0.0 && liveTracking.stopPointLongitude != 0.0) {
@@ -178,6 +178,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         dropOffCheckOutTime.value = "-"
         pickUpTransitTime.set("-")
         tripStatus.value = null
+        routeDetails.value = DTCRoute()
     }
 
     fun getStudentRouteDetails() {
