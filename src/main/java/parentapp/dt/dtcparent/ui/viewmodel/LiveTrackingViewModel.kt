@@ -96,7 +96,7 @@ class LiveTrackingViewModel(app: Application) : BaseViewModel(app) {
     private fun getDirections(origin: LatLng, destination: LatLng) {
         getEta(origin, destination)
 
-        mShowLoader.value = true
+        mShowLoader.value = networkHelper.isNetworkConnected
 
         if (networkHelper.isNetworkConnected)
             compositeDisposable.addAll(googleApiRepository.getDirections(origin, destination)
@@ -114,7 +114,7 @@ class LiveTrackingViewModel(app: Application) : BaseViewModel(app) {
 
     private fun getEta(origin: LatLng, destination: LatLng) {
 
-        mShowLoader.value = true
+        mShowLoader.value = networkHelper.isNetworkConnected
 
         if (networkHelper.isNetworkConnected)
             compositeDisposable.addAll(googleApiRepository.getEta(origin, destination)
