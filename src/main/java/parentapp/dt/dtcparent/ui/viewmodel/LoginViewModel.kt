@@ -196,6 +196,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
                     }
                 }, object : Consumer<Throwable> {
                     override fun accept(t: Throwable?) {
+                        handleNetworkError(t)
                         mShowLoader.value = false
                     }
                 })
@@ -228,6 +229,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
 
                 }, object : Consumer<Throwable> {
                     override fun accept(e: Throwable?) {
+                        handleNetworkError(e)
                         mShowLoader.value = false
                     }
                 })
