@@ -103,9 +103,10 @@ class MainViewModel(app: Application) : BaseViewModel(app) {
                     override fun accept(studentList: List<Student>) {
                         mShowLoader.postValue(false)
 
-                        // On an empty result the session list is left as it was, so hasStudents()
-                        // can still return true while the UI shows no students.
+                        // On an empty result the session list is cleared as well, so hasStudents()
+                        // agrees with the UI.
                         if (studentList.isEmpty()) {
+                            userSession.studentList = studentList.toMutableList()
                             mStudents.value = listOf()
                             mOnRedirectToPendingAddRequest.value = shouldRedirectIfEmpty
                             return
