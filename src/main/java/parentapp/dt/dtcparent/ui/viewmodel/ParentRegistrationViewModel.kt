@@ -212,7 +212,7 @@ class ParentRegistrationViewModel(app: Application) : BaseViewModel(app) {
      * Publish the terms and conditions URL of the logged in user
      */
     fun isTermsAccepted() {
-        if (onShowTermsScreen.value != null) {
+        if (onShowTermsScreen.value == null) {
             onShowTermsScreen.value = getLoggedInUser()?.termsAndConditionsURL
         }
     }
@@ -342,19 +342,22 @@ class ParentRegistrationViewModel(app: Application) : BaseViewModel(app) {
         }
 
         mShowLoader.value = true
+        val tempFile = createTempFile()
         compositeDisposable.addAll(RxImageConverters.uriToFile(
             context,
             imageUri!!,
-            createTempFile()
+            tempFile
         ).observeOn(Schedulers.io()).flatMap { file ->
             val encodedImage = ImageUtils.getBase64StringForImage(ImageUtils.compressImage(file.absolutePath))
             userRepository.uploadUserImage(
                 userSession.loggedInUser!!.userUno, encodedImage
             ).toObservable()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            tempFile.delete()
             onShowOtpScreen.value = true
             mShowLoader.value = false
         }) { throwable ->
+            tempFile.delete()
             handleNetworkError(throwable)
             onShowOtpScreen.value = true
             mShowLoader.value = false
