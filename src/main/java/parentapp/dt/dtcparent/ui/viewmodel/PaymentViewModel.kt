@@ -151,14 +151,14 @@ class PaymentViewModel(app: Application) : BaseViewModel(app) {
                 }
 
             }
-            return true
         }
 
         if(totalAmount.value == null || totalAmount.value!! <= 0) {
             mErrMsg.value = "Payable amount not found"
+            return false
         }
 
-        return false
+        return true
     }
 
 
