@@ -61,6 +61,7 @@ constructor(app: Application) : BaseStudentsViewModel(app) {
                         // Previous results are dropped before new ones are added. On error the
                         // list is left as it was.
                         requestItems.clear()
+                        noDataStatus.set(true)
                         if (requests.isEmpty()) {
                             noDataStatus.set(true)
                         } else {
