@@ -114,6 +114,9 @@ class TransportJobsTest : JobTest() {
         assertEquals("Please select start dates", ShadowToast.getTextOfLatestToast())
         pickDate(sheet.findViewById(R.id.datePickUp))
         sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals("Please select start dates", ShadowToast.getTextOfLatestToast())
+        pickDate(sheet.findViewById(R.id.dateDropOff))
+        sheet.findViewById<View>(R.id.btnConfirm).performClick()
         assertEquals("Please enter a pick-up landmark", ShadowToast.getTextOfLatestToast())
     }
 

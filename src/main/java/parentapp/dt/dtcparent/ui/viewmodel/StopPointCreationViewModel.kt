@@ -373,7 +373,7 @@ class StopPointCreationViewModel(app: Application) : BaseViewModel(app) {
         } else if (selectedDropDate == null && selectedTripType.value == TripTypes.DropOff) {
             mErrMsg.value = "Please select a start drop-off date"
             return
-        } else if (selectedPickDate == null && selectedDropDate == null && selectedTripType.value == TripTypes.Both) {
+        } else if ((selectedPickDate == null || selectedDropDate == null) && selectedTripType.value == TripTypes.Both) {
             mErrMsg.value = "Please select start dates"
             return
         }
@@ -461,17 +461,19 @@ class StopPointCreationViewModel(app: Application) : BaseViewModel(app) {
                             dropoffZoneUno
                         ).toObservable()
                     }
+                    .toList()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ response ->
+                    .subscribe({ responses ->
                         mShowLoader.value = false
-                        if (response.status) {
+                        val failed = responses.firstOrNull { !it.status }
+                        if (failed == null) {
                             onSubmitStatus.value = true
                             // Only the landmark text is cleared. The stop points, dates and fare
                             // stay as they were.
                             resetFields()
                         } else
-                            handleNetworkError(response)
+                            handleNetworkError(failed)
                     }, { error ->
                         mShowLoader.value = false
                         handleNetworkError(error)
