@@ -129,8 +129,9 @@ class StudentInfoViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun setUserImage(uri: Uri) {
+        val tempFile = createTempFile()
         compositeDisposable.addAll(
-            RxImageConverters.uriToFile(context, uri, createTempFile())
+            RxImageConverters.uriToFile(context, uri, tempFile)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +139,9 @@ class StudentInfoViewModel(app: Application) : BaseViewModel(app) {
                     // The image is stored only when conversion succeeds, and a failed conversion
                     // keeps any earlier image.
                     imageBase64 = ImageUtils.getBase64StringForImage(ImageUtils.compressImage(it.absolutePath))
+                    tempFile.delete()
                 }, {
+                    tempFile.delete()
                     // conversion errors are ignored
                 })
         )
@@ -149,9 +152,9 @@ class StudentInfoViewModel(app: Application) : BaseViewModel(app) {
         // that position is returned, and a position at or past the end falls back to the first
         // item's key.
         var genderUno = genderItems.firstOrNull()?.key ?: 0
-        if ((selectedGender.value ?: genderUno) < genderItems.size)
+        if ((selectedGender.value ?: 0) < genderItems.size)
             genderUno =
-                genderItems[selectedGender.value ?: genderUno].key
+                genderItems[selectedGender.value ?: 0].key
         return genderUno
     }
 
