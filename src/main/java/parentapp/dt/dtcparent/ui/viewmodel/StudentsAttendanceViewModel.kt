@@ -98,7 +98,7 @@ class StudentsAttendanceViewModel @Inject constructor(app: Application) : BaseSt
      * in both the success and error paths.
      */
     fun getStudentAttendanceHistory(unoData: Int?) {
-        if (networkHelper.isNetworkConnected()) {
+        if (unoData != null && networkHelper.isNetworkConnected()) {
             mShowLoader.value = true
             compositeDisposable.addAll(unoData?.let {
                 userRepository.getStudentAttendanceHistory(
@@ -172,7 +172,7 @@ class StudentsAttendanceViewModel @Inject constructor(app: Application) : BaseSt
             endDate = startDate
             startDate = endDate.nextWeek()
             updateData()
-            hasNext.set(true)
+            hasNext.set(endDate < currentDate)
         } else {
             hasNext.set(false)
         }
