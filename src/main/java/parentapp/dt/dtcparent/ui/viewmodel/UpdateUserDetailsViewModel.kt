@@ -39,13 +39,12 @@ class UpdateUserDetailsViewModel(app: Application) : BaseViewModel(app) {
 
     fun validate(): Boolean {
 
-        if (Validate.isEmpty(selectedAccount.value?.userEmailID)) {
-            if (Validate.isValidEmail(selectedAccount.value?.userEmailID)) {
-                mErrMsg.value =
-                    appComponent.app.getString(R.string.msg_enter_valid_email_id)
-                return false
-            }
-
+        if (Validate.isEmpty(selectedAccount.value?.userEmailID) ||
+            !Validate.isValidEmail(selectedAccount.value?.userEmailID)
+        ) {
+            mErrMsg.value =
+                appComponent.app.getString(R.string.msg_enter_valid_email_id)
+            return false
         }
 
         // A null or empty mobile number always rejects the form.
