@@ -56,9 +56,8 @@ fun TypeFacedTextView.markRequired() {
  * Will convert Long time to a user understandable date text e.g
  * October 12, 2020
  */
-fun TimeUtils.ToReadFriendlyString(epoc: Long) {
+fun TimeUtils.ToReadFriendlyString(epoc: Long) =
     TimeUtils.ToStdDateTimeString(DateTimeFormat.forPattern("MMMM dd, yyyy"), epoc)
-}
 
 /**
  * When called from an edit text view it will check if the text field is empty or not.
