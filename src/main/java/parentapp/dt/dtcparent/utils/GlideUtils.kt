@@ -22,6 +22,6 @@ object GlideUtils{
     }
 
     private fun getSignature(modifiedOn: Int): Key {
-        return IntegerVersionSignature(System.identityHashCode(modifiedOn))
+        return IntegerVersionSignature(modifiedOn)
     }
 }
