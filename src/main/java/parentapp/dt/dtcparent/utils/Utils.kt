@@ -39,7 +39,7 @@ object Utils {
     }
 
     fun getTimeFromMillis(millis: Long): String {
-        val sdf = SimpleDateFormat("HH:mm a", Locale.ENGLISH)
+        val sdf = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         val netDate = Date(millis)
         return sdf.format(netDate)
