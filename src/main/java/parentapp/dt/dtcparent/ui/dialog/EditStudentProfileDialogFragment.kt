@@ -10,6 +10,7 @@ import com.mlsdev.rximagepicker.Sources
 import dt.commons.utils.ImageUtils
 import dt.commons.utils.LogUtils.LOGE
 import dt.commons.utils.LogUtils.makeLogTag
+import java.io.File
 import java.util.Calendar
 import kotlin.io.createTempFile
 import parentapp.dt.dtcparent.R
@@ -109,6 +110,8 @@ class EditStudentProfileDialogFragment : BaseBottomSheetDialogFragment<EditStude
                         {
                             val compressed = ImageUtils.compressImage(it.absolutePath)
                             val file = ImageUtils.getBase64StringForImage(compressed)
+                            it.delete()
+                            File(compressed).delete()
                             viewModel.uploadStudentImage(file)
                         },
                         {

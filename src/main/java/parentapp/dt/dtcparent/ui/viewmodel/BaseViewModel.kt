@@ -192,6 +192,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
                 val attachmentType =
                     if (mimeType != null) "data:" + mimeType + ";base64" else ""
                 val fileName = it.name
+                it.delete()
                 val fileInfo = FileMetaInfo(
                     attachmentInfo, attachmentType, fileName
                 )
