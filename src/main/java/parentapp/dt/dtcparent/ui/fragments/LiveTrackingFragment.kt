@@ -78,7 +78,7 @@ class LiveTrackingFragment :
         }
         // The observer forwards lifecycle events to the MapView; onLowMemory and
         // onSaveInstanceState are forwarded by hand below.
-        lifecycle.addObserver(GoogleMapViewLifecycleObserver(binding.mapView))
+        viewLifecycleOwner.lifecycle.addObserver(GoogleMapViewLifecycleObserver(binding.mapView))
         // MapView.onCreate has to run before getMapAsync.
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView.getMapAsync(this::onMapReady)
