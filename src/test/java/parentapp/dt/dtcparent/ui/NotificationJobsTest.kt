@@ -24,7 +24,7 @@ import parentapp.dt.dtcparent.ui.activities.MainActivity
 import parentapp.dt.dtcparent.ui.activities.NotificationSettingsActivity
 import parentapp.dt.dtcparent.ui.activities.NotificationsActivity
 
-/** J29 notifications inbox, J30 notification settings, push messages, J31 happiness meter. */
+/** Notifications inbox, notification settings, push messages, happiness meter. */
 class NotificationJobsTest : JobTest() {
 
     @Test

@@ -27,7 +27,7 @@ import parentapp.dt.dtcparent.ui.fragments.GuardiansFragment
 import parentapp.dt.dtcparent.ui.fragments.StopPointCreationActivity
 import java.time.LocalDate
 
-/** J09 add a child, J12 family profile, J13 edit a child, J14 spouse, J15/J16 guardians, J17 own profile, J18 password. */
+/** Add a child, family profile, edit a child, spouse, guardians, own profile, password. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the forms show the picked photo, which needs real image decoding
 class ProfileJobsTest : JobTest() {
 

@@ -31,7 +31,7 @@ import parentapp.dt.dtcparent.ui.dialog.OtpDialogFragment
 import parentapp.dt.dtcparent.ui.dialog.TermsDialogFragment
 import parentapp.dt.dtcparent.ui.fragments.StopPointCreationActivity
 
-/** J05 register, J06 verify with the OTP, J07 choose the primary account, J08 link children, J11 accept the terms. */
+/** Register, verify with the OTP, choose the primary account, link children, accept the terms. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded and shown, as on a phone
 class RegistrationJobsTest : JobTest() {
 

@@ -32,7 +32,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
 
-/** J23 add-child requests, J24 attendance, J25 payment history, J26 request history, J27 fees and paying, J28 next year. */
+/** Add-child requests, attendance, payment history, request history, fees and paying, next year. */
 @Config(qualifiers = "w411dp-h891dp")
 class SchoolJobsTest : JobTest() {
 
@@ -75,7 +75,7 @@ class SchoolJobsTest : JobTest() {
 
     private fun main(email: String = "layla.karim@example.com") = logIn(email) as AppCompatActivity
 
-    // ---- J23
+    // ---- add-child requests
 
     @Test
     fun anAddedChildShowsPendingApprovalThenTheSchoolsDecision() {
@@ -97,7 +97,7 @@ class SchoolJobsTest : JobTest() {
         assertEquals(listOf("No data found."), page.texts())
     }
 
-    // ---- J24
+    // ---- attendance
 
     @Test
     fun weekAttendanceTicksBothTripsAndShowsADaysTrip() {
@@ -143,7 +143,7 @@ class SchoolJobsTest : JobTest() {
         assertEquals("${day(7, "dd-MMM-yyyy")} - ${day(0, "dd-MMM-yyyy")}", week.text)
     }
 
-    // ---- J25
+    // ---- payment history
 
     @Test
     fun paymentHistoryBetweenTwoDatesForTheChosenChild() {
@@ -178,7 +178,7 @@ class SchoolJobsTest : JobTest() {
         assertEquals(day(10, "MM/dd/yyyy"), page.requireView().findViewById<TextView>(R.id.txtToDate).text)
     }
 
-    // ---- J26
+    // ---- request history
 
     @Test
     fun requestHistoryShowsAStopOfService() {
@@ -191,7 +191,7 @@ class SchoolJobsTest : JobTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Temporary stop (pick-up & drop-off)", "Adam Karim", "Approved")))
     }
 
-    // ---- J27, J28
+    // ---- fees, paying and next year
 
     @Test
     fun feeTermsTotalAndMandatoryTerms() {

@@ -31,7 +31,7 @@ import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J01 resume on launch, J02 log in, J03 forgotten password, J04 language, J32 log out, J33 update prompt. */
+/** Resume on launch, log in, forgotten password, language, log out, update prompt. */
 class SessionJobsTest : JobTest() {
 
     @Test

@@ -39,7 +39,7 @@ import parentapp.dt.dtcparent.ui.fragments.StudentProfileFragment
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
-/** J10 stop points, J19 today's trip, J20 live tracking, J21 bus and route details, J22 stop of bus service. */
+/** Stop points, today's trip, live tracking, bus and route details, stop of bus service. */
 class TransportJobsTest : JobTest() {
 
     /** The clock of the app's 30-second refresh: it moves only when a test moves it, so no refresh outlives its test. */
@@ -58,7 +58,7 @@ class TransportJobsTest : JobTest() {
         System.clearProperty("play.location")
     }
 
-    // ---- J10 stop points
+    // ---- stop points
 
     @Test
     fun stopPointFromHomeIsSavedWithTheNamedPlaceTheFareADateAndALandmark() {
@@ -187,7 +187,7 @@ class TransportJobsTest : JobTest() {
         assertEquals("Tower B, Street 10,Jumeirah 1, Dubai, United Arab Emirates", record(1003)["DropOffPoint"].asString)
     }
 
-    // ---- J19 today's trip on the home screen
+    // ---- today's trip on the home screen
 
     @Test
     fun homeShowsTodaysTripsTimesDriverVehicleAndStatus() {
@@ -212,7 +212,7 @@ class TransportJobsTest : JobTest() {
         assertFalse(text.contains("Sam Rahman"))
     }
 
-    // ---- J20 live tracking
+    // ---- live tracking
 
     @Test
     fun liveTrackingShowsTheBusTheStopTheRouteAndTheEtaAndRefreshesTheChosenChildEvery30Seconds() {
@@ -255,7 +255,7 @@ class TransportJobsTest : JobTest() {
         assertFalse(main.view("tvNoData").isShown)
     }
 
-    // ---- J21 bus and route details
+    // ---- bus and route details
 
     @Test
     fun busAndRouteDetailsShowDriverAttendantAndVehicleOfEachTrip() {
@@ -273,7 +273,7 @@ class TransportJobsTest : JobTest() {
         assertTrue(text.contains("Sam Rahman"))
     }
 
-    // ---- J22 stop of bus service
+    // ---- stop of bus service
 
     @Test
     fun permanentStopOfDropOffClearsTheStudentsDropOffPoint() {
