@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProviders
 
 import parentapp.dt.dtcparent.App
+import parentapp.dt.dtcparent.BR
 import parentapp.dt.dtcparent.R
 import parentapp.dt.dtcparent.di.AppComponent
 import parentapp.dt.dtcparent.ui.fragments.BaseFragment
@@ -43,7 +44,7 @@ abstract class BaseActivity<VM, VB> : AppCompatActivity() where VM : BaseViewMod
         viewModel = ViewModelProviders.of(this).get(getViewModel())
         binding = DataBindingUtil.setContentView(this, getLayout())
         // binds the view model to the layout's data-binding variable
-        binding.setVariable(23, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         binding.setLifecycleOwner(this)
         val application = applicationContext as App
         appComponent = application.appComponent

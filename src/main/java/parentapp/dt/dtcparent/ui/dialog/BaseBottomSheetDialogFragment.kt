@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import parentapp.dt.dtcparent.App
+import parentapp.dt.dtcparent.BR
 import parentapp.dt.dtcparent.R
 import parentapp.dt.dtcparent.di.AppComponent
 import parentapp.dt.dtcparent.ui.viewmodel.BaseViewModel
@@ -48,7 +49,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, VB : ViewDataBi
         viewModel = getViewModelFromProvider()
         binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
         // data binding variable id for the view model
-        binding.setVariable(23, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         initViews()
         setupObservers()

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import parentapp.dt.dtcparent.App
+import parentapp.dt.dtcparent.BR
 import parentapp.dt.dtcparent.R
 import parentapp.dt.dtcparent.di.AppComponent
 import parentapp.dt.dtcparent.ui.activities.BaseActivity
@@ -59,7 +60,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // data binding variable id for the view model
-        binding.setVariable(23, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         // Applies the binding right away so the first drawn frame already shows view-model values.
         binding.executePendingBindings()
     }
