@@ -54,12 +54,12 @@ class AccountSettingsActivity : BaseActivity<AccountSettingsViewModel, FragmentA
         viewModel.resetPassword.observe(this, { v: Void? ->
             val sheetBehavior = TopSheetBehavior.from(binding.sheetForgotPass)
             // open the change-password sheet
-            sheetBehavior.state = 3
+            sheetBehavior.state = TopSheetBehavior.STATE_EXPANDED
         })
         viewModel.closeChangePassWordDialog.observe(this, { v: Void? ->
             val sheetBehavior = TopSheetBehavior.from(binding.sheetForgotPass)
             // Same state value closeChangePasswordDialog uses to hide the sheet.
-            sheetBehavior.state = 4
+            sheetBehavior.state = TopSheetBehavior.STATE_COLLAPSED
         })
         // The photo loads only when the URL, the logged-in user and the Glide options are all
         // non-null. The options come from the user's modifiedOn value.
@@ -83,7 +83,7 @@ class AccountSettingsActivity : BaseActivity<AccountSettingsViewModel, FragmentA
             val sheetBehavior = TopSheetBehavior.from(binding.sheetForgotPass)
             // After a successful change the message is shown and the sheet is closed with the same
             // state value as closeChangePasswordDialog.
-            sheetBehavior.state = 4
+            sheetBehavior.state = TopSheetBehavior.STATE_COLLAPSED
         })
         viewModel.editProfileSuccess.observe(this, { v: Void? ->
             val string = getString(R.string.msg_update_success)
@@ -120,6 +120,6 @@ class AccountSettingsActivity : BaseActivity<AccountSettingsViewModel, FragmentA
 
     private fun closeChangePasswordDialog() {
         val sheetBehavior = TopSheetBehavior.from(binding.sheetForgotPass)
-        sheetBehavior.state = 4
+        sheetBehavior.state = TopSheetBehavior.STATE_COLLAPSED
     }
 }
