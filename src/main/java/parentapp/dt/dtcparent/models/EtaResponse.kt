@@ -26,7 +26,7 @@ data class EtaResponse(
 
         return if (rows.isNotEmpty() && rows[0].elements.isNotEmpty()) {
 
-            (rows[0].elements[0] as Element).duration?.text ?: ""
+            rows[0].elements[0].duration?.text ?: ""
         } else
             ""
     }

@@ -1,7 +1,6 @@
 package parentapp.dt.dtcparent.ui.fragments
 
 import android.app.DatePickerDialog
-import android.content.Context
 import androidx.lifecycle.Observer
 import dt.commons.utils.ToastUtils
 import java.text.SimpleDateFormat
@@ -85,7 +84,7 @@ class PaymentHistoryFragment : BaseFragment<PaymentHistoryViewModel, FragmentPay
                 activity?.let {
                     ToastUtils.showShortMessage(
                         "Choose valid date..",
-                        it as Context
+                        it
                     )
                 }
             }
@@ -99,7 +98,7 @@ class PaymentHistoryFragment : BaseFragment<PaymentHistoryViewModel, FragmentPay
                 activity?.let {
                     ToastUtils.showShortMessage(
                         "Choose valid date..",
-                        it as Context
+                        it
                     )
                 }
             }

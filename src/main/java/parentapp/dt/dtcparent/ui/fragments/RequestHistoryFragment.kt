@@ -1,7 +1,6 @@
 package parentapp.dt.dtcparent.ui.fragments
 
 import android.app.DatePickerDialog
-import android.content.Context
 import androidx.lifecycle.Observer
 import dt.commons.utils.ToastUtils
 import java.text.SimpleDateFormat
@@ -77,7 +76,7 @@ class RequestHistoryFragment : BaseFragment<RequestHistoryViewModel, FragmentReq
                 activity?.let {
                     ToastUtils.showShortMessage(
                         getString(R.string.msg_choose_valid_date),
-                        it as Context
+                        it
                     )
                 }
             }
@@ -91,7 +90,7 @@ class RequestHistoryFragment : BaseFragment<RequestHistoryViewModel, FragmentReq
                 activity?.let {
                     ToastUtils.showShortMessage(
                         getString(R.string.msg_choose_valid_date),
-                        it as Context
+                        it
                     )
                 }
             }

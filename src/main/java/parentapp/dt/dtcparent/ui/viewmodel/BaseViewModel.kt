@@ -1,7 +1,6 @@
 package parentapp.dt.dtcparent.ui.viewmodel
 
 import android.app.Application
-import android.content.Context
 import android.net.Uri
 
 import androidx.lifecycle.AndroidViewModel
@@ -83,7 +82,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
             }
             !response.errorMessage.isBlank() -> {
                 val errorMsg = ErrorMsg.parseServerMsg(
-                    appComponent.app as Context,
+                    appComponent.app,
                     response.errorMessage
                 )
                 mErrMsg.postValue(errorMsg)
@@ -205,7 +204,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     open fun getImageUrl(): String {
-        return  "${appComponent.userSession.getBaseImageURL(appComponent.app as Context)}" +
+        return  "${appComponent.userSession.getBaseImageURL(appComponent.app)}" +
                 "AttachmentID=${NUIAttachmentId.UserAttachment.value}&DataUno=${appComponent.userSession.loggedInUser?.userUno}"
     }
 
@@ -214,17 +213,17 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun getStudentImageUrl(studentUno: Int?): String {
         return studentUno?.let {
-            "${appComponent.userSession.getBaseImageURL(appComponent.app as Context)}" +
+            "${appComponent.userSession.getBaseImageURL(appComponent.app)}" +
                     "AttachmentID=${NUIAttachmentId.StudentAttachment.value}&DataUno=$it"
-        } ?: "${appComponent.userSession.getBaseImageURL(appComponent.app as Context)}" +
+        } ?: "${appComponent.userSession.getBaseImageURL(appComponent.app)}" +
                 "AttachmentID=${NUIAttachmentId.StudentAttachment.value}&DataUno="
     }
 
     fun getGuardianImageUrl(guardianUno: Int?): String{
         return guardianUno?.let {
-            "${appComponent.userSession.getBaseImageURL(appComponent.app as Context)}" +
+            "${appComponent.userSession.getBaseImageURL(appComponent.app)}" +
                     "AttachmentID=${NUIAttachmentId.GuardianAttachment.value}&DataUno=$it"
-        } ?: "${appComponent.userSession.getBaseImageURL(appComponent.app as Context)}" +
+        } ?: "${appComponent.userSession.getBaseImageURL(appComponent.app)}" +
                 "AttachmentID=${NUIAttachmentId.GuardianAttachment.value}&DataUno="
     }
 
