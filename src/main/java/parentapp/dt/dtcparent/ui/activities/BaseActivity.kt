@@ -105,8 +105,8 @@ abstract class BaseActivity<VM, VB> : AppCompatActivity() where VM : BaseViewMod
         // Replacing is skipped when a fragment with the same tag is already visible.
         if (fragmentManager.findFragmentByTag(tag) != null) {
             //nothing to do if the fragment is already visible.
-            val fragment1 = fragmentManager.findFragmentByTag(tag)
-            if (fragment1!!.isVisible) {
+            val existing = fragmentManager.findFragmentByTag(tag)
+            if (existing!!.isVisible) {
                 return
             }
         }

@@ -105,7 +105,7 @@ class EditStudentProfileDialogFragment : BaseBottomSheetDialogFragment<EditStude
     private fun uploadImage() {
         // Chain: pick an image, copy it to a temp file, compress it, then upload it as Base64.
         RxImagePicker.with(childFragmentManager).requestImage(Sources.CHOOSER)
-                .flatMap { it -> activity?.let { it1 -> RxImageConverters.uriToFile(it1, it, createTempFile()) } }
+                .flatMap { uri -> activity?.let { host -> RxImageConverters.uriToFile(host, uri, createTempFile()) } }
                 .subscribe(
                         {
                             val compressed = ImageUtils.compressImage(it.absolutePath)

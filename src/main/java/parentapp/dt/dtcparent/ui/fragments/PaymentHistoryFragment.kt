@@ -41,9 +41,9 @@ class PaymentHistoryFragment : BaseFragment<PaymentHistoryViewModel, FragmentPay
         super.setupObservers()
         viewModel.fromDateClickListener.observe(this@PaymentHistoryFragment, Observer {
             val isFromDate = it
-            activity?.let { it1 ->
+            activity?.let { host ->
                 DatePickerDialog(
-                    it1,
+                    host,
                     R.style.datePicker,
                     DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                         cal.set(Calendar.YEAR, year)

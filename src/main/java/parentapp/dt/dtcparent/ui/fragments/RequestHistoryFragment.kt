@@ -39,8 +39,8 @@ class RequestHistoryFragment : BaseFragment<RequestHistoryViewModel, FragmentReq
         super.setupObservers()
         viewModel.fromDateClickListener.observe(this, Observer {
             val isFromDate = it
-            activity?.let {it1->
-                DatePickerDialog(it1,
+            activity?.let {host->
+                DatePickerDialog(host,
                     R.style.datePicker,
                     DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                         cal.set(Calendar.YEAR, year)
