@@ -143,8 +143,6 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
     private fun updateUi(routeDetails: StudentRoute) {
         selectedStudent?.let { selection ->
             val routeData = routeDetails.students.firstOrNull { it.studentUno == selection.studentUno }
-            val routeData1 = routeDetails.route.firstOrNull { it.studentUno == selection.studentUno }
-            val routeData2 = routeDetails.route2.firstOrNull { it.studentUno == selection.studentUno }
             // Merges into the existing route so the vehicle and driver from live tracking are
             // kept.
             val pickUpRoute = this.routeDetails.value ?: DTCRoute()
@@ -154,8 +152,6 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
             dropRoute.currentLocation = routeData?.eveningRoute
             dropRouteDetails.value = dropRoute
 
-            val boardingTime = routeData?.boardingTime
-            val dropOffTime = routeData?.dropOffTime
             // Transit time is set only when both times are present and non-zero; otherwise it
             // stays "-" from clearAllFields.
             if (routeData?.boardingTime != null && routeData?.dropOffTime != null
