@@ -103,16 +103,15 @@ class MainViewModel(app: Application) : BaseViewModel(app) {
                     override fun accept(studentList: List<Student>) {
                         mShowLoader.postValue(false)
 
-                        // On an empty result the session list is cleared as well, so hasStudents()
+                        // The session list takes the result, an empty one too, so hasStudents()
                         // agrees with the UI.
+                        userSession.studentList = studentList.toMutableList()
                         if (studentList.isEmpty()) {
-                            userSession.studentList = studentList.toMutableList()
                             mStudents.value = listOf()
                             mOnRedirectToPendingAddRequest.value = shouldRedirectIfEmpty
                             return
                         }
 
-                        userSession.studentList = studentList.toMutableList()
                         mStudents.value = userSession.studentList
                     }
                 }, object : Consumer<Throwable> {
