@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import parentapp.dt.dtcparent.models.CodeValue
@@ -42,6 +43,7 @@ import java.time.LocalDate
 abstract class JobTest {
 
     protected lateinit var server: Server
+    private val screens = HashMap<Activity, ActivityController<Activity>>()
     protected val app get() = RuntimeEnvironment.getApplication() as App
 
     @Before
@@ -102,9 +104,18 @@ abstract class JobTest {
         val intent = shadowOf(from).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val screen = Robolectric.buildActivity(cls, intent).setup()
+        screens[screen.get()] = screen
         settle()
-        return activity
+        return screen.get()
+    }
+
+    /** Turns the phone: Android destroys [activity] and creates it again from its saved state; returns the new one. */
+    protected fun turn(activity: Activity): Activity {
+        val screen = screens.remove(activity)!!.recreate()
+        screens[screen.get()] = screen
+        settle()
+        return screen.get()
     }
 
     protected fun Activity.view(name: String): View =

@@ -118,6 +118,9 @@ class TransportJobsTest : JobTest() {
         pickDate(sheet.findViewById(R.id.dateDropOff))
         sheet.findViewById<View>(R.id.btnConfirm).performClick()
         assertEquals("Please enter a pick-up landmark", ShadowToast.getTextOfLatestToast())
+
+        // Turning the phone with the sheet open rebuilds the screen, sheet included, and the app goes on.
+        assertTrue((turn(main) as AppCompatActivity).fragment() is StudentProfileFragment)
     }
 
     @Test

@@ -2,6 +2,7 @@ package parentapp.dt.dtcparent.ui.dialog
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
 import parentapp.dt.dtcparent.R
 import parentapp.dt.dtcparent.databinding.FragmentStopPointConfirmationBinding
 import parentapp.dt.dtcparent.di.AppComponent
@@ -10,18 +11,18 @@ import parentapp.dt.dtcparent.ui.viewmodel.StopPointCreationViewModel
 
 /**
  * Uses the caller's view model instance, so the submit state is shared with the screen that opened
- * this sheet.
+ * this sheet. A sheet the system recreates takes the same instance from the parent fragment.
  */
-class StopPointConfirmationDialogFragment(val viewModelOg: StopPointCreationViewModel) :
+class StopPointConfirmationDialogFragment(val viewModelOg: StopPointCreationViewModel? = null) :
         BaseBottomSheetDialogFragment<StopPointCreationViewModel, FragmentStopPointConfirmationBinding>() {
 
     lateinit var parentViewModel: StopPointCreationViewModel
 
     /**
-     * Returns the caller's instance instead of one from the provider.
+     * Returns the caller's instance, or after recreation the parent fragment's, instead of a new one.
      */
     override fun getViewModelFromProvider(): StopPointCreationViewModel {
-        return viewModelOg
+        return viewModelOg ?: ViewModelProviders.of(requireParentFragment()).get(getViewModel())
     }
 
     override fun getViewModel(): Class<StopPointCreationViewModel> = StopPointCreationViewModel::class.java

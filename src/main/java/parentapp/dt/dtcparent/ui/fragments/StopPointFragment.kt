@@ -41,16 +41,18 @@ import parentapp.dt.dtcparent.ui.dialog.StopPointConfirmationDialogFragment
 import parentapp.dt.dtcparent.ui.viewmodel.StopPointCreationViewModel
 import parentapp.dt.dtcparent.utils.lifecycle.GoogleMapViewLifecycleObserver
 import parentapp.dt.dtcparent.utils.showDialog
+import parentapp.dt.dtcparent.utils.uiutils.fromGson
+import parentapp.dt.dtcparent.utils.uiutils.toGson
 
 class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopPointCreationBinding>(),
     OnMapReadyCallback {
 
-    private var source: UiSource.StopPoint = UiSource.StopPoint.FromHome
+    private val source get() = arguments?.getSerializable("source") as? UiSource.StopPoint ?: UiSource.StopPoint.FromHome
     private var googleMap: GoogleMap? = null
     private var fusedLocationClient: FusedLocationProviderClient? = null
     private var marker: Marker? = null
     private lateinit var selectedType: TripTypes
-    private var student:Student? = null
+    private val student: Student? by lazy { arguments?.getString("student")?.fromGson<Student>() }
     private var pickUpMarker: Marker? = null
     private var dropOffMarker: Marker? = null
     private var pickUpAndDropMarker: Marker? = null
@@ -62,11 +64,12 @@ class StopPointFragment : BaseFragment<StopPointCreationViewModel, ActivityStopP
             source: UiSource.StopPoint = UiSource.StopPoint.FromHome,
             student: Student? = null
         ):StopPointFragment {
-            // These are plain fields, not fragment arguments, so a fragment the system recreates
-            // starts again with FromHome and no student.
+            // Fragment arguments, so a fragment the system recreates keeps its source and student.
             return StopPointFragment().apply {
-                this.source = source
-                this.student = student
+                arguments = Bundle().apply {
+                    putSerializable("source", source)
+                    putString("student", student?.toGson())
+                }
             }
         }
     }
