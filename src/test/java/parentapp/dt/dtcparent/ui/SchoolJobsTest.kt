@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 import parentapp.dt.dtcparent.JobTest
 import parentapp.dt.dtcparent.R
@@ -26,6 +27,8 @@ import parentapp.dt.dtcparent.ui.fragments.PaymentFragment
 import parentapp.dt.dtcparent.ui.fragments.PaymentGatewayFragment
 import parentapp.dt.dtcparent.ui.fragments.StudentAddRequestFragment
 import parentapp.dt.dtcparent.utils.WebInterface
+import stubs.device.PostingWebView
+import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -221,11 +224,17 @@ class SchoolJobsTest : JobTest() {
         settle()
         val gateway = main.fragment() as PaymentGatewayFragment
         val web = gateway.requireView().findViewById<WebView>(R.id.webView)
+        // The request goes in the POST body, not in the URL, and no one may debug the page.
         val url = shadowOf(web).lastLoadedUrl
-        assertTrue(url, url.startsWith("http://127.0.0.1:$PORT/ProductsMobApi/Payment?UC="))
+        assertEquals("http://127.0.0.1:$PORT/ProductsMobApi/Payment", url)
+        assertFalse(PostingWebView.isWebContentsDebuggingEnabled())
 
-        // A browser would run the page's script, which calls the app's JavaScript interface.
-        val page = URL(url).readText()
+        // A browser would post the body and run the page's script, which calls the app's JavaScript interface.
+        val page = (URL(url).openConnection() as HttpURLConnection).run {
+            doOutput = true
+            outputStream.use { it.write(Shadow.extract<PostingWebView>(web).lastPostData) }
+            inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        }
         val result = Regex("Android\\.PostPaymentResult\\(\"(.*)\"\\)").find(page)!!.groupValues[1].replace("\\\"", "\"")
         (shadowOf(web).getJavascriptInterface("Android") as WebInterface).PostPaymentResult(result)
         settle()

@@ -58,7 +58,9 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -380,7 +382,7 @@ public class Phone {
             if (client != null) client.onPageStarted(web, url, null);
             if (chrome != null) chrome.onProgressChanged(web, 100);
             if (client != null) client.onPageFinished(web, url);
-            if (url.startsWith("http://127.0.0.1:" + Start.PORT + Server.PAYMENT)) runPage(web, fetch(url));
+            if (url.startsWith("http://127.0.0.1:" + Start.PORT + Server.PAYMENT)) runPage(web, post(url, Shadow.<PostingWebView>extract(web).getLastPostData()));
         }
     }
 
@@ -395,8 +397,13 @@ public class Phone {
         }
     }
 
-    private static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
+    private static String post(String url, byte[] body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body);
+        }
+        try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }

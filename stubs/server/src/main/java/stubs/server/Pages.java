@@ -18,7 +18,7 @@ final class Pages {
     }
 
     /**
-     * The page the app opens with ?UC=userName||***||password||***||studentUno||***||amount||***||osType.
+     * The page the app posts the form UC=userName||***||password||***||studentUno||***||amount||***||osType to.
      * Nothing is charged: the page tells the app so through its JavaScript interface
      * (Android.PostPaymentResult("status|message")), as a real gateway's result page would.
      */

@@ -124,7 +124,7 @@ public final class Server {
                     boolean png = img == null || (img.length > 3 && img[1] == 'P' && img[2] == 'N' && img[3] == 'G');
                     send(ex, 200, png ? "image/png" : "image/jpeg", img == null ? Pages.placeholder(q.get("DataUno")) : img);
                 } else if (path.equals(PAYMENT)) {
-                    send(ex, 200, "text/html; charset=utf-8", Pages.payment(store, q.get("UC")).getBytes(StandardCharsets.UTF_8));
+                    send(ex, 200, "text/html; charset=utf-8", Pages.payment(store, query(new String(in, StandardCharsets.UTF_8)).get("UC")).getBytes(StandardCharsets.UTF_8));
                 } else if (path.equals("/Admin/ApproveStudent")) { // the school's side, for a person at the start command
                     boolean done = StudentApi.decide(store, Integer.parseInt(q.getOrDefault("InfStudentUno", "0")), !"false".equals(q.get("Approve")));
                     send(ex, done ? 200 : 404, "text/plain", (done ? "done" : "no pending request").getBytes(StandardCharsets.UTF_8));

@@ -1,6 +1,8 @@
 package parentapp.dt.dtcparent.ui.fragments
 
+import android.content.pm.ApplicationInfo
 import android.os.Build
+import android.os.Bundle
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -25,14 +27,16 @@ import parentapp.dt.dtcparent.utils.WebInterface
  * A simple [Fragment] subclass.
  */
 class PaymentGatewayFragment : BaseFragment<PaymentGatewayViewModel, FragmentPaymentGatewayBinding>() {
-    var amount = 0.00
-    var studentUno: Int = 0
+    val amount get() = arguments?.getDouble("amount") ?: 0.00
+    val studentUno: Int get() = arguments?.getInt("student_uno") ?: 0
 
     companion object {
         fun newInstance(amount: Double, studentUno: Int): PaymentGatewayFragment {
             val fragment = PaymentGatewayFragment()
-            fragment.amount = amount
-            fragment.studentUno = studentUno
+            val args = Bundle()
+            args.putDouble("amount", amount)
+            args.putInt("student_uno", studentUno)
+            fragment.arguments = args
             return fragment
         }
     }
@@ -71,11 +75,13 @@ class PaymentGatewayFragment : BaseFragment<PaymentGatewayViewModel, FragmentPay
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
-            val paymentURl: String = viewModel.paymentURL + "?UC=" + paymentREquest
-            binding.webView.loadUrl(paymentURl)
+            // The request goes in the POST body, so the credentials stay out of the URL.
+            val paymentURl: String = viewModel.paymentURL.orEmpty()
+            binding.webView.postUrl(paymentURl, ("UC=" + paymentREquest).toByteArray())
 
             binding.webView.addJavascriptInterface(activity?.let { WebInterface(it) }, "Android")
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                    && (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 WebView.setWebContentsDebuggingEnabled(true)
             }
 
